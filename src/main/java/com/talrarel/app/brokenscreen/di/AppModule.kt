@@ -1,0 +1,10 @@
+package com.talrarel.app.brokenscreen.di
+
+import com.talrarel.app.brokenscreen.viewmodel.MainViewModel
+import org.koin.android.ext.koin.androidApplication
+import org.koin.dsl.module
+
+val templateModule = module {
+    // single: every injection shares one MainViewModel built with the application.
+    single { MainViewModel(androidApplication()) }
+}
