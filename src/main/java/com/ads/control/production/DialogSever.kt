@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import com.ads.control.databinding.DialogNewAppBinding
 import com.ads.control.databinding.DialogRemoveAppBinding
-import com.ads.control.databinding.DialogRestartAppBinding
+import com.talrarel.app.brokenscreen.databinding.DialogRestartAppBinding
 import com.ads.control.databinding.DialogUpdateAppBinding
 import com.ads.control.production.callback.NewAppCallback
 import com.ads.control.production.callback.RemoveAppCallback

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.WorkManager
 
 import com.ads.control.admob.Admob
@@ -27,6 +28,7 @@ import com.talrarel.app.brokenscreen.activity.main_function.BrokenAct
 import com.talrarel.app.brokenscreen.activity.main_function.ElectricAct
 import com.talrarel.app.brokenscreen.activity.main_function.WallpaperAct
 import com.talrarel.app.brokenscreen.di.getTemplateModule
+import com.talrarel.app.brokenscreen.notification.ApplicationLifecycleListener
 import com.talrarel.app.brokenscreen.notification.showSchedule
 import com.talrarel.app.brokenscreen.notification.schedule.NotificationSchedule
 import com.talrarel.app.brokenscreen.util.PreferencesUtils
@@ -41,7 +43,7 @@ import org.koin.core.context.startKoin
 class MyApplication : AdsMultiDexApplication() {
 
     companion object {
-        private var instance: MyApplication? = null
+        @JvmField var instance: MyApplication? = null
 
         @JvmStatic
         fun getInstance(): MyApplication? {
@@ -93,6 +95,8 @@ class MyApplication : AdsMultiDexApplication() {
         Admob.getInstance().numToShowAds = 0
         initAds()
         initBilling()
+        // Foreground and background moves of the whole app schedule or cancel the notifications.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationLifecycleListener(this, notifyScope))
         // During Application.onCreate the current looper is the main looper, so scheduleWorker
         // runs on the main thread 5000 ms after startup, not inline.
         Looper.myLooper()?.let { Handler(it).postDelayed({ scheduleWorker() }, 5000) }
@@ -383,8 +387,8 @@ class MyApplication : AdsMultiDexApplication() {
         // repeated calls leave exactly the two daily schedules below (11:00 and 18:00) instead of
         // piling up duplicates.
         WorkManager.getInstance(context).cancelAllWork()
-        showSchedule(context, hour = 11, minute = 0)
-        showSchedule(context, hour = 18, minute = 0)
+        context.showSchedule(hour = 11, minute = 0)
+        context.showSchedule(hour = 18, minute = 0)
     }
 
     private fun initFastNetworking() {

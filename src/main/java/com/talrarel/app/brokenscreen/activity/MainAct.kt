@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.ads.control.admob.AppOpenManager
 import com.ads.control.ads.AperoAd
 import com.ads.control.event.LogEventApp
@@ -37,6 +38,10 @@ import com.talrarel.app.brokenscreen.notification.ResponseRemoteConfig
 import com.talrarel.app.brokenscreen.service.AppControlService
 import com.talrarel.app.brokenscreen.util.TempValue
 import com.talrarel.app.brokenscreen.util.Utils
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MainAct: BaseActivity<ActMainBinding>(){
     private var position = 0
@@ -118,7 +123,23 @@ class MainAct: BaseActivity<ActMainBinding>(){
     }
 
 
+    /**
+     * Reads the app's config JSON at link_server (the system property link_server points it at
+     * another server) off the main thread; nothing follows when it can't be read.
+     */
     private fun fetchServerConfig() {
+        val link = System.getProperty("link_server") ?: getString(R.string.link_server)
+        lifecycleScope.launch(Dispatchers.IO) {
+            val response = try {
+                Gson().fromJson(URL(link).readText(), ResponseSever::class.java)
+            } catch (e: Exception) {
+                null
+            }
+            withContext(Dispatchers.Main) {
+                responseSever = response
+                response?.let { checkResponseSever(it) }
+            }
+        }
     }
 
     /**

@@ -190,7 +190,7 @@ class SettingAct : BaseActivity<ActSettingBinding>(), BillingProcessor.IBillingH
     private fun reStartApp() {
         if (!PreferencesHelper.getBoolean("REMOVED_ADS", false)) {
             dialogRestartApp.show()
-            dialogRestartApp.setClickRestart {
+            dialogRestartApp.clickRestart = {
                 val intent = Intent(applicationContext, MainAct::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 }

@@ -16,7 +16,7 @@ import com.talrarel.app.brokenscreen.util.FirebaseManager
  */
 class BrokenScreenAdapter(private val context: Context) :
     RecyclerView.Adapter<BrokenScreenAdapter.ViewHolder>() {
-    var listData: List<GitLabFile> = mutableListOf()
+    var listData: MutableList<GitLabFile> = mutableListOf()
     var itemSelectedListener: ((GitLabFile, selectedPos: Int) -> Unit)? = null
     var selectedItemPos: Int = -1
     var lastItemSelectedPos: Int = -1

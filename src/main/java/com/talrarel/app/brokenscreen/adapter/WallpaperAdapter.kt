@@ -14,7 +14,7 @@ class WallpaperAdapter : RecyclerView.Adapter<WallpaperAdapter.ViewHolder>() {
     /**
      * Assigning a list does not notify the adapter, so the caller must refresh after replacing it.
      */
-    var listData: List<GitLabFile> = mutableListOf()
+    var listData: MutableList<GitLabFile> = mutableListOf()
     var itemSelectedListener: ((GitLabFile) -> Unit)? =null
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val binding: ItemWallpaperBinding = ItemWallpaperBinding.bind(itemView)

@@ -4,7 +4,7 @@ import com.talrarel.app.brokenscreen.viewmodel.MainViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.module
 
-val templateModule = module {
+fun getTemplateModule() = module {
     // single: every injection shares one MainViewModel built with the application.
     single { MainViewModel(androidApplication()) }
 }

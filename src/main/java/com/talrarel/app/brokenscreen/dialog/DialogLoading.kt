@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import com.talrarel.app.brokenscreen.databinding.DialogLoadingBinding
 
 class DialogLoading(context: Context, builder: ExtendBuilder) :
-    BaseDialog<DialogLoadingBinding, ExtendBuilder>(context, builder) {
+    BaseDialog<DialogLoadingBinding, DialogLoading.ExtendBuilder>(context, builder) {
 
     override fun getViewBinding(): DialogLoadingBinding {
         return DialogLoadingBinding.inflate(LayoutInflater.from(context))

@@ -7,7 +7,7 @@ import com.talrarel.app.brokenscreen.databinding.DialogNotifElectricEffectTouchB
 import com.talrarel.app.brokenscreen.util.PreferencesUtils
 
 class DialogNotiElectric(context: Context, builder: ExtendBuilder) :
-    BaseDialog<DialogNotifElectricEffectTouchBinding, ExtendBuilder>(context, builder) {
+    BaseDialog<DialogNotifElectricEffectTouchBinding, DialogNotiElectric.ExtendBuilder>(context, builder) {
     /**
      * Starts unchecked, so pressing start without toggling stores false.
      */

@@ -39,3 +39,7 @@ object PreferenceUtil {
             editor.putString("key_schedule_notification", listNotificationStr).apply()
         }
 }
+
+/** The stored text, or defValue when the key holds none. */
+private fun SharedPreferences.getStringOrDefault(key: String, defValue: String): String =
+    getString(key, null) ?: defValue

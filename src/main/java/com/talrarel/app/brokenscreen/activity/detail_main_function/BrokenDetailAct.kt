@@ -125,7 +125,7 @@ class BrokenDetailAct : BaseActivity<ActBorkenDetailBinding>() {
                 // loaded in the callback. The callback can arrive after the activity is gone,
                 // hence the isDestroyed check.
                 if(FirebaseManager.pathBrokenScreen(this@BrokenDetailAct, it).exists().not()){
-                    mainViewModel.getImageBrokenScreenPreview(path = it){ _ ->
+                    mainViewModel.getImageBrokenScreenPreview(gitLabFile = it){ _ ->
                         if(isDestroyed.not()) Glide.with(this@BrokenDetailAct)
                             .load(FirebaseManager.pathBrokenScreen(this@BrokenDetailAct, it))
                             .into(binding.ivBroken)

@@ -19,7 +19,7 @@ class ElectricDetailAct : AppCompatActivity() {
         LogEventApp.logElectricDetailScreen(this)
         super.onCreate(savedInstanceState)
         window.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
-        mySurfaceView = MySurfaceView(this, null, mainViewModel.getElectricColor())
+        mySurfaceView = MySurfaceView(this, null, mainViewModel.electricColor)
         setContentView(mySurfaceView)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         window.setFlags(

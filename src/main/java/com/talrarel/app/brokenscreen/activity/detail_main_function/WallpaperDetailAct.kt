@@ -135,7 +135,7 @@ class WallpaperDetailAct : BaseActivity<ActWallpaperDetailBinding>() {
             }
         }
 
-        binding.bottomWallpaper.setTypeSelect {
+        binding.bottomWallpaper.typeSelect = {
             if (mainViewModel.wallpaperSelected.value == null) {
                 finish()
             } else {

@@ -80,7 +80,7 @@ class SplashAct : BaseActivity<ActSplashBinding>() {
                 ) {
                     binding.gifSplash.setImageDrawable(resource)
                     // A loop count of 1 plays the GIF once instead of repeating it.
-                    resource.loopCount = 1
+                    resource.setLoopCount(1)
                     resource.registerAnimationCallback(object :
                         Animatable2Compat.AnimationCallback() {
                         override fun onAnimationEnd(drawable: Drawable) {
@@ -107,7 +107,7 @@ class SplashAct : BaseActivity<ActSplashBinding>() {
     private fun customConsent() {
         binding.ump.btnContinue.setOnClickListener {
             // This turns on the loading dialog observed in initListener.
-            mainViewModel.isLoading().postValue(true)
+            mainViewModel.isLoading.postValue(true)
             // The flag is stored only once consent allows ad requests. A refused consent keeps the
             // custom screen for the next launch.
             consent { Pref.putBoolean("isShowCustomUMP", false) }
@@ -255,7 +255,7 @@ class SplashAct : BaseActivity<ActSplashBinding>() {
 
     override fun initListener() {
 
-        mainViewModel.isLoading().observe(this@SplashAct) {
+        mainViewModel.isLoading.observe(this@SplashAct) {
             if (it) {
                 showProgressDialog()
             } else {

@@ -226,7 +226,7 @@ class BrokenAct : BaseActivity<ActBorkenScreenBinding>() {
                 LogEventApp.logBrokenScreenLoadMore(this@BrokenAct)
             }
         })
-        brokenScreenAdapter.setItemSelectedListener { gitLabFile, _ ->
+        brokenScreenAdapter.itemSelectedListener = { gitLabFile, _ ->
             mainViewModel.brokenScreenSelected.postValue(gitLabFile)
             // Apply stays hidden until a screen effect is picked.
             binding.imvApply.visibility = View.VISIBLE

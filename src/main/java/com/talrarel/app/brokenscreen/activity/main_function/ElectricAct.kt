@@ -100,7 +100,7 @@ class ElectricAct : BaseActivity<ActElectricBinding>() {
             }
         }
         // The apply button stays hidden until an item has been picked.
-        electricAdapter.setItemSelectedListener { it: GitLabFile, color: Int ->
+        electricAdapter.itemSelectedListener = { it: GitLabFile, color: Int ->
             mainViewModel.electricColor = color
             mainViewModel.electricSelected.postValue(it)
             binding.imvApply.visibility = View.VISIBLE
@@ -154,7 +154,7 @@ class ElectricAct : BaseActivity<ActElectricBinding>() {
             finishAffinity()
             startActivityForResult(Intent(this, ElectricDetailAct::class.java), -1, null)
         } else {
-            builder.setResult {
+            builder.result = {
                 finishAffinity()
                 startActivityForResult(Intent(this, ElectricDetailAct::class.java), -1, null)
             }

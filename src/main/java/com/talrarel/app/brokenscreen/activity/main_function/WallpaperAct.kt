@@ -130,7 +130,7 @@ class WallpaperAct : BaseActivity<ActWallpapersBinding>() {
 
         }
 
-        wallpaperAdapter.setItemSelectedListener {
+        wallpaperAdapter.itemSelectedListener = {
             mainViewModel.wallpaperSelected.postValue(it)
             LogEventApp.logWallpaperBtnApply(this)
             val intent = Intent(this, WallpaperDetailAct::class.java)
