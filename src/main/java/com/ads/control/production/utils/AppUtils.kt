@@ -20,8 +20,7 @@ fun rateApp(context: Context) {
 /** Shares the message with a link to this app's page in the store. */
 fun shareApp(context: Context, message: String) {
     val text = message + "\nhttps://play.google.com/store/apps/details?id=" + context.packageName
-    val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-    context.startActivity(Intent.createChooser(intent, null))
+    context.startActivity(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text))
 }
 
 /** Loads the picture at the URL into this view. */

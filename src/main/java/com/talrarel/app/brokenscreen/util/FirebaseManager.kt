@@ -4,18 +4,16 @@ import android.content.Context
 import com.talrarel.app.brokenscreen.model.GitLabFile
 import java.io.File
 
-/** Where each fetched picture is kept on the device: one file per entry, under the app's files. */
+/**
+ * Where each fetched picture is kept on the device: under the app's files, at the entry's path in
+ * the repository (a wallpaper folder keeps its thumb.jpg and data.jpg). No entry gives a file that
+ * does not exist.
+ */
 object FirebaseManager {
-    val pathBrokenScreen: (Context, GitLabFile?) -> File = { context, file ->
-        File(context.filesDir, "broken/${file?.name}")
-    }
-    val pathElectric: (Context, GitLabFile?) -> File = { context, file ->
-        File(context.filesDir, "electric/${file?.name}")
-    }
-    val pathWallpaperThumb: (Context, GitLabFile?) -> File = { context, file ->
-        File(context.filesDir, "wallpaper/${file?.name}/thumb.jpg")
-    }
-    val pathWallpaperData: (Context, GitLabFile?) -> File = { context, file ->
-        File(context.filesDir, "wallpaper/${file?.name}/data.jpg")
-    }
+    private fun local(context: Context, path: String) = File(context.filesDir, path)
+
+    val pathBrokenScreen: (Context, GitLabFile?) -> File = { context, file -> local(context, file?.path.toString()) }
+    val pathElectric: (Context, GitLabFile?) -> File = { context, file -> local(context, file?.path.toString()) }
+    val pathWallpaperThumb: (Context, GitLabFile?) -> File = { context, file -> local(context, "${file?.path}/thumb.jpg") }
+    val pathWallpaperData: (Context, GitLabFile?) -> File = { context, file -> local(context, "${file?.path}/data.jpg") }
 }
