@@ -80,10 +80,13 @@ class Host(contentRoot: File = File("stubs/content")) {
     fun close() {
         stack.reversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
         services.values.forEach { runCatching { it.destroy() } }
+        // The process lifecycle (a singleton that outlives this application) settles to stopped.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         runCatching { WorkManagerImpl.getInstance(app)?.workDatabase?.close() }
         server.stop()
         System.clearProperty("gitlab.api.url")
         System.clearProperty("link_server")
+        System.getProperties().stringPropertyNames().filter { it.startsWith("remote_config.") }.forEach { System.clearProperty(it) }
         stopKoin()
         MyApplication.instance = null
     }
