@@ -78,11 +78,10 @@ class Host(contentRoot: File = File("stubs/content")) {
         type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
 
     fun close() {
-        stack.reversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
+        stack.reversed().forEach { runCatching { background(it.controller).destroy() } }
         services.values.forEach { runCatching { it.destroy() } }
         // The process lifecycle (a singleton that outlives this application) settles to stopped.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        runCatching { WorkManagerImpl.getInstance(app)?.workDatabase?.close() }
         server.stop()
         System.clearProperty("gitlab.api.url")
         System.clearProperty("link_server")
@@ -147,7 +146,7 @@ class Host(contentRoot: File = File("stubs/content")) {
                 val result = shadowOf(entry.activity)
                 shadowOf(stack[index - 1].activity).receiveResult(entry.intent, result.resultCode, result.resultIntent)
             }
-            entry.controller.pause().stop().destroy()
+            background(entry.controller).destroy()
             changed = true
         }
         val topEntry = stack.lastOrNull()
@@ -166,7 +165,7 @@ class Host(contentRoot: File = File("stubs/content")) {
             external.add(intent)
             if (intent.hasCategory(Intent.CATEGORY_HOME)) {
                 atHome = true
-                stack.lastOrNull()?.takeIf { !it.activity.isFinishing }?.controller?.pause()?.stop()
+                stack.lastOrNull()?.let { background(it.controller) }
             }
             return
         }
@@ -176,12 +175,20 @@ class Host(contentRoot: File = File("stubs/content")) {
             val existing = stack.indexOfLast { it.activity.javaClass.name == className && !it.activity.isFinishing }
             if (existing >= 0) stack.subList(existing, stack.size).forEach { it.activity.finish() }
         }
-        stack.lastOrNull()?.takeIf { !it.activity.isFinishing }?.controller?.pause()?.stop()
+        stack.lastOrNull()?.let { background(it.controller) }
         atHome = false
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(Class.forName(className) as Class<Activity>, intent).setup()
         stack.add(Entry(controller, intent, requestCode))
         contexts.add(controller.get())
+    }
+
+    /** Pauses and stops the activity, as far as it is not already. */
+    private fun <A : Activity> background(controller: ActivityController<A>): ActivityController<A> {
+        val state = (controller.get() as LifecycleOwner).lifecycle.currentState
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) controller.pause()
+        if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop()
+        return controller
     }
 
     /** The dialogs showing now, latest first. */
