@@ -6,6 +6,7 @@ import com.ads.control.ads.AperoAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +53,13 @@ abstract class AppTest {
     }
 
     fun lastExternal(): Intent = host.external.last()
+
+    /** Lets the app and its background work run until the condition holds (at most ten seconds). */
+    fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) host.settle(quietRounds = 1)
+        assertTrue("timed out", condition())
+    }
 
     val topName: String? get() = if (host.atHome) "home" else host.top?.javaClass?.simpleName
 }

@@ -9,6 +9,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -31,7 +33,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadow.api.Shadow
@@ -66,6 +70,7 @@ class Host(contentRoot: File = File("stubs/content")) {
         System.setProperty("gitlab.api.url", server.apiUrl)
         System.setProperty("link_server", server.baseUrl + "config.json")
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         // The libraries' singletons outlive a test's application: forget the last test's, then start
         // WorkManager and the process lifecycle as androidx.startup's provider does.
         resetStatic(AppInitializer::class.java, "sInstance")
@@ -214,17 +219,31 @@ class Host(contentRoot: File = File("stubs/content")) {
         settle()
     }
 
+    /** The alarms the app has set, whichever of its contexts set them. */
+    fun alarms(): List<Pair<ShadowAlarmManager, ShadowAlarmManager.ScheduledAlarm>> = contexts.flatMap { context ->
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        alarms.scheduledAlarms.map { alarms to it }
+    }
+
     /** Time passes: the alarms the app set that come due go off, as the system's alarm clock does. */
     fun wait(duration: Duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration)
         val wallClock = System.currentTimeMillis() + duration.toMillis()
-        for (context in contexts) {
-            val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
-            alarms.scheduledAlarms.filter {
-                it.triggerAtTime <= if (it.type == AlarmManager.RTC || it.type == AlarmManager.RTC_WAKEUP) wallClock else SystemClock.elapsedRealtime()
-            }.forEach { alarms.fireAlarm(it) }
+        for ((manager, alarm) in alarms()) {
+            val rtc = alarm.type == AlarmManager.RTC || alarm.type == AlarmManager.RTC_WAKEUP
+            if (alarm.triggerAtTime <= if (rtc) wallClock else SystemClock.elapsedRealtime()) manager.fireAlarm(alarm)
         }
         settle()
+    }
+
+    /** One shake of the phone (an acceleration of about 3 g), then about a second passes. */
+    fun shake() {
+        val sensorManager = shadowOf(app.getSystemService(SensorManager::class.java))
+        val accelerometer = app.getSystemService(SensorManager::class.java).getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        sensorManager.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+            .setSensor(accelerometer).setValues(floatArrayOf(30f, 0f, 0f)).build())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        settle(quietRounds = 3)
     }
 
     /** A finger down and up in the middle of the screen. */

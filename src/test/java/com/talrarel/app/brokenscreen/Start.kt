@@ -12,8 +12,8 @@ import java.time.Duration
  * system property "taps" (comma-separated), printing after each what is on screen. A step is a view
  * id name, optionally ":n" for its n-th match (counted from 0), or one of: back, relaunch (the app
  * is closed and started again), allow (the user allows the permission asked for), grant_overlay
- * (the user allows display over other apps), touch (a finger down and up mid-screen), wait (a
- * minute passes).
+ * (the user allows display over other apps), touch (a finger down and up mid-screen), shake (one
+ * shake of the phone), wait (a minute passes).
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -33,6 +33,7 @@ class Start {
                         host.launch()
                     }
                     "touch" -> host.touch()
+                    "shake" -> host.shake()
                     "wait" -> host.wait(Duration.ofMinutes(1))
                     "grant_overlay" -> {
                         ShadowSettings.setCanDrawOverlays(true)
