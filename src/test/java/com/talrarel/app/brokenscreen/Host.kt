@@ -155,10 +155,11 @@ class Host(contentRoot: File = File("stubs/content")) {
             changed = true
         }
         val topEntry = stack.lastOrNull()
-        if (!atHome && topEntry != null && !topEntry.activity.isFinishing &&
-            (topEntry.activity as LifecycleOwner).lifecycle.currentState != Lifecycle.State.RESUMED
-        ) {
-            topEntry.controller.start().resume()
+        val state = (topEntry?.activity as? LifecycleOwner)?.lifecycle?.currentState
+        if (!atHome && topEntry != null && !topEntry.activity.isFinishing && state != Lifecycle.State.RESUMED) {
+            // A stopped activity comes back through onRestart, as on Android.
+            if (state == Lifecycle.State.CREATED) topEntry.controller.restart()
+            topEntry.controller.resume()
             changed = true
         }
         return changed
