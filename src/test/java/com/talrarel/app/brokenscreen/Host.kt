@@ -21,7 +21,10 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.startup.InitializationProvider
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import contentserver.ContentServer
@@ -85,8 +88,14 @@ class Host(contentRoot: File = File("stubs/content")) {
     fun close() {
         stack.reversed().forEach { runCatching { background(it.controller).destroy() } }
         services.values.forEach { runCatching { it.destroy() } }
-        // The process lifecycle (a singleton that outlives this application) settles to stopped.
+        // The process lifecycle (a singleton that outlives this application) settles to stopped and
+        // forgets this application's observers.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val processLifecycle = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        @Suppress("UNCHECKED_CAST")
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+            .get(processLifecycle) as Iterable<Map.Entry<LifecycleObserver, Any>>
+        observers.map { it.key }.forEach { processLifecycle.removeObserver(it) }
         server.stop()
         System.clearProperty("gitlab.api.url")
         System.clearProperty("link_server")
@@ -187,6 +196,19 @@ class Host(contentRoot: File = File("stubs/content")) {
         val controller = Robolectric.buildActivity(Class.forName(className) as Class<Activity>, intent).setup()
         stack.add(Entry(controller, intent, requestCode))
         contexts.add(controller.get())
+    }
+
+    /** The home button: the app goes to the background, its screen stopped. */
+    fun pressHome() {
+        atHome = true
+        stack.lastOrNull()?.let { background(it.controller) }
+        settle()
+    }
+
+    /** The app is brought back from the recent apps: its top screen restarts. */
+    fun returnToApp() {
+        atHome = false
+        settle()
     }
 
     /** Pauses and stops the activity, as far as it is not already. */

@@ -11,7 +11,7 @@ import java.time.Duration
  * The start command: launches the app as Android would, then performs the steps named by the
  * system property "taps" (comma-separated), printing after each what is on screen. A step is a view
  * id name, optionally ":n" for its n-th match (counted from 0), or one of: back, relaunch (the app
- * is closed and started again), allow (the user allows the permission asked for), grant_overlay
+ * is closed and started again), home and recent (the app goes to the background and comes back), allow (the user allows the permission asked for), grant_overlay
  * (the user allows display over other apps), touch (a finger down and up mid-screen), shake (one
  * shake of the phone), wait (a minute passes).
  */
@@ -26,6 +26,8 @@ class Start {
             for (step in System.getProperty("taps", "").split(",").map { it.trim() }.filter { it.isNotEmpty() }) {
                 when (step) {
                     "back" -> host.back()
+                    "home" -> host.pressHome()
+                    "recent" -> host.returnToApp()
                     "allow" -> host.allowPermissions()
                     "relaunch" -> {
                         host.stack.reversed().forEach { it.activity.finish() }
