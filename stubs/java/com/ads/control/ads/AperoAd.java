@@ -16,8 +16,9 @@ import java.util.List;
 /**
  * Stand-in for the ad library's entry point (an ad service is not rebuilt here). No ad ever loads
  * or shows: interstitials are never ready, native slots stop their loader and stay hidden, and every
- * callback that lets the app go on is called. Each ad unit the app asks for is kept in
- * requestedAds, so a run can tell which ads were asked for.
+ * callback that lets the app go on is called. Each ad the app asks for is kept in requestedAds as
+ * its kind and unit ("native <unit>", "banner <unit>", "interstitial <unit>", "splash <unit>"), so a
+ * run can tell which ads were asked for.
  */
 public class AperoAd {
     private static AperoAd instance;
@@ -58,7 +59,7 @@ public class AperoAd {
     }
 
     public ApInterstitialAd getInterstitialAds(Context context, String id) {
-        requestedAds.add(id);
+        requestedAds.add("interstitial " + id);
         return new ApInterstitialAd();
     }
 
@@ -69,7 +70,7 @@ public class AperoAd {
 
     public void loadSplashInterstitialAds(Activity activity, String id, long timeOut, long timeDelay,
                                           AperoAdCallback adListener) {
-        requestedAds.add(id);
+        requestedAds.add("splash " + id);
         adListener.onAdFailedToLoad(null);
         adListener.onNextAction();
     }
@@ -80,17 +81,17 @@ public class AperoAd {
 
     public void loadNativeAd(Activity activity, String id, int layoutCustomNative,
                              FrameLayout adPlaceHolder, ShimmerFrameLayout containerShimmerLoading) {
-        requestedAds.add(id);
+        requestedAds.add("native " + id);
         containerShimmerLoading.stopShimmer();
         containerShimmerLoading.setVisibility(View.GONE);
         adPlaceHolder.setVisibility(View.GONE);
     }
 
     public void loadBanner(Activity activity, String id) {
-        requestedAds.add(id);
+        requestedAds.add("banner " + id);
     }
 
     public void loadBannerCollapsible(Activity activity, String id) {
-        requestedAds.add(id);
+        requestedAds.add("banner " + id);
     }
 }

@@ -88,6 +88,8 @@ class Host(contentRoot: File = File("stubs/content")) {
     fun close() {
         stack.reversed().forEach { runCatching { background(it.controller).destroy() } }
         services.values.forEach { runCatching { it.destroy() } }
+        stack.clear()
+        services.clear()
         // The process lifecycle (a singleton that outlives this application) settles to stopped and
         // forgets this application's observers.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -96,6 +98,8 @@ class Host(contentRoot: File = File("stubs/content")) {
         val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
             .get(processLifecycle) as Iterable<Map.Entry<LifecycleObserver, Any>>
         observers.map { it.key }.forEach { processLifecycle.removeObserver(it) }
+        // Coroutines still on their way back to the main thread finish before it is cleared.
+        settle()
         server.stop()
         System.clearProperty("gitlab.api.url")
         System.clearProperty("link_server")

@@ -34,7 +34,7 @@ class SettingsTest : AppTest() {
         host.tap("btnUpgradeNow")
         assertFalse(PreferencesHelper.getBoolean("REMOVED_ADS", false))
         host.back()
-        assertTrue(AperoAd.getInstance().requestedAds.contains(host.app.getString(R.string.Native_home)))
+        assertTrue(AperoAd.getInstance().requestedAds.contains("native " + host.app.getString(R.string.Native_home)))
 
         host.tap("iv_setting")
         BillingProcessor.markPurchased(productId)
