@@ -76,11 +76,30 @@ class Host(contentRoot: File = File("stubs/content")) {
         shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         // The libraries' singletons outlive a test's application: forget the last test's, then start
         // WorkManager and the process lifecycle as androidx.startup's provider does.
+        resetProcessLifecycle()
         resetStatic(AppInitializer::class.java, "sInstance")
         resetStatic(WorkManagerImpl::class.java, "sDelegatedInstance")
         resetStatic(WorkManagerImpl::class.java, "sDefaultInstance")
         Robolectric.setupContentProvider(InitializationProvider::class.java)
     }
+
+    /** The process lifecycle starts each test as a new process's would: created, nothing started. */
+    private fun resetProcessLifecycle() {
+        val owner = ProcessLifecycleOwner.get()
+        for ((field, value) in listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)) {
+            ProcessLifecycleOwner::class.java.getDeclaredField(field).apply { isAccessible = true }.set(owner, value)
+        }
+        val registry = owner.lifecycle as LifecycleRegistry
+        val observers = observers(registry)
+        observers.forEach { registry.removeObserver(it) }
+        registry.currentState = Lifecycle.State.CREATED
+        observers.forEach { registry.addObserver(it) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun observers(registry: LifecycleRegistry): List<LifecycleObserver> =
+        (LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+            .get(registry) as Iterable<Map.Entry<LifecycleObserver, Any>>).map { it.key }
 
     private fun resetStatic(type: Class<*>, field: String) =
         type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
@@ -94,10 +113,7 @@ class Host(contentRoot: File = File("stubs/content")) {
         // forgets this application's observers.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val processLifecycle = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        @Suppress("UNCHECKED_CAST")
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
-            .get(processLifecycle) as Iterable<Map.Entry<LifecycleObserver, Any>>
-        observers.map { it.key }.forEach { processLifecycle.removeObserver(it) }
+        observers(processLifecycle).forEach { processLifecycle.removeObserver(it) }
         // Coroutines still on their way back to the main thread finish before it is cleared.
         settle()
         server.stop()
