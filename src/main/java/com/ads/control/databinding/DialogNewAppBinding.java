@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ads.control.R;
 
 /**
- * Holds typed references to the views of dialog_new_app, the prompt for another app of the developer.
+ * Holds typed references to the views of dialog_new_app, the prompt for another app of the
+ * developer.
  */
 public final class DialogNewAppBinding implements ViewBinding {
   @NonNull
@@ -36,7 +37,9 @@ public final class DialogNewAppBinding implements ViewBinding {
   @NonNull
   public final TextView txtTitle;
 
-  private DialogNewAppBinding(@NonNull LinearLayout rootView, @NonNull TextView btnAgree, @NonNull TextView btnCancel, @NonNull ImageView imgNewApp, @NonNull TextView txtMessage, @NonNull TextView txtTitle) {
+  private DialogNewAppBinding(@NonNull LinearLayout rootView, @NonNull TextView btnAgree,
+      @NonNull TextView btnCancel, @NonNull ImageView imgNewApp, @NonNull TextView txtMessage,
+      @NonNull TextView txtTitle) {
     this.rootView = rootView;
     this.btnAgree = btnAgree;
     this.btnCancel = btnCancel;
@@ -101,7 +104,8 @@ public final class DialogNewAppBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogNewAppBinding((LinearLayout) rootView, btnAgree, btnCancel, imgNewApp, txtMessage, txtTitle);
+      return new DialogNewAppBinding((LinearLayout) rootView, btnAgree, btnCancel, imgNewApp,
+          txtMessage, txtTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

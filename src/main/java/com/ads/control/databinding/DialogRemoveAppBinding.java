@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ads.control.R;
 
 /**
- * Holds typed references to the views of dialog_remove_app, the prompt to install the app that replaces this one.
+ * Holds typed references to the views of dialog_remove_app, the prompt to install the app that
+ * replaces this one.
  */
 public final class DialogRemoveAppBinding implements ViewBinding {
   @NonNull
@@ -33,7 +34,9 @@ public final class DialogRemoveAppBinding implements ViewBinding {
   @NonNull
   public final TextView txtTitleRemoveApp;
 
-  private DialogRemoveAppBinding(@NonNull LinearLayout rootView, @NonNull TextView btnInstallNow, @NonNull ImageView imgAppReplace, @NonNull TextView txtMessageRemove, @NonNull TextView txtTitleRemoveApp) {
+  private DialogRemoveAppBinding(@NonNull LinearLayout rootView, @NonNull TextView btnInstallNow,
+      @NonNull ImageView imgAppReplace, @NonNull TextView txtMessageRemove,
+      @NonNull TextView txtTitleRemoveApp) {
     this.rootView = rootView;
     this.btnInstallNow = btnInstallNow;
     this.imgAppReplace = imgAppReplace;
@@ -91,7 +94,8 @@ public final class DialogRemoveAppBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogRemoveAppBinding((LinearLayout) rootView, btnInstallNow, imgAppReplace, txtMessageRemove, txtTitleRemoveApp);
+      return new DialogRemoveAppBinding((LinearLayout) rootView, btnInstallNow, imgAppReplace,
+          txtMessageRemove, txtTitleRemoveApp);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -36,7 +36,10 @@ public final class DialogUpdateAppBinding implements ViewBinding {
   @NonNull
   public final TextView txtTitleUpdateApp;
 
-  private DialogUpdateAppBinding(@NonNull LinearLayout rootView, @NonNull TextView btnAgreeUpdateApp, @NonNull TextView btnCancelUpdateApp, @NonNull ImageView imgUpdateApp, @NonNull TextView txtMessageUpdateApp, @NonNull TextView txtTitleUpdateApp) {
+  private DialogUpdateAppBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView btnAgreeUpdateApp, @NonNull TextView btnCancelUpdateApp,
+      @NonNull ImageView imgUpdateApp, @NonNull TextView txtMessageUpdateApp,
+      @NonNull TextView txtTitleUpdateApp) {
     this.rootView = rootView;
     this.btnAgreeUpdateApp = btnAgreeUpdateApp;
     this.btnCancelUpdateApp = btnCancelUpdateApp;
@@ -101,7 +104,8 @@ public final class DialogUpdateAppBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogUpdateAppBinding((LinearLayout) rootView, btnAgreeUpdateApp, btnCancelUpdateApp, imgUpdateApp, txtMessageUpdateApp, txtTitleUpdateApp);
+      return new DialogUpdateAppBinding((LinearLayout) rootView, btnAgreeUpdateApp,
+          btnCancelUpdateApp, imgUpdateApp, txtMessageUpdateApp, txtTitleUpdateApp);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

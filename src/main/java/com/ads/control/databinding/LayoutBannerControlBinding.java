@@ -22,7 +22,8 @@ public final class LayoutBannerControlBinding implements ViewBinding {
   @NonNull
   public final FrameLayout bannerContainer;
 
-  private LayoutBannerControlBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout bannerContainer) {
+  private LayoutBannerControlBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout bannerContainer) {
     this.rootView = rootView;
     this.bannerContainer = bannerContainer;
   }

@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ads.control.R;
 
 /**
- * Holds typed references to the views of layout_native_control, the native ad slot of the intro screen.
+ * Holds typed references to the views of layout_native_control, the native ad slot of the intro
+ * screen.
  */
 public final class LayoutNativeControlBinding implements ViewBinding {
   @NonNull
@@ -23,7 +24,8 @@ public final class LayoutNativeControlBinding implements ViewBinding {
   @NonNull
   public final FrameLayout flAdplaceholder;
 
-  private LayoutNativeControlBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flAdplaceholder) {
+  private LayoutNativeControlBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flAdplaceholder) {
     this.rootView = rootView;
     this.flAdplaceholder = flAdplaceholder;
   }
