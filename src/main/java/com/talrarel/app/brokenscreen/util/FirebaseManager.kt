@@ -10,10 +10,8 @@ import java.io.File
  * does not exist.
  */
 object FirebaseManager {
-    private fun local(context: Context, path: String) = File(context.filesDir, path)
-
-    val pathBrokenScreen: (Context, GitLabFile?) -> File = { context, file -> local(context, file?.path.toString()) }
-    val pathElectric: (Context, GitLabFile?) -> File = { context, file -> local(context, file?.path.toString()) }
-    val pathWallpaperThumb: (Context, GitLabFile?) -> File = { context, file -> local(context, "${file?.path}/thumb.jpg") }
-    val pathWallpaperData: (Context, GitLabFile?) -> File = { context, file -> local(context, "${file?.path}/data.jpg") }
+    val pathBrokenScreen: (Context, GitLabFile?) -> File = { context, file -> File(context.filesDir, file?.path.toString()) }
+    val pathElectric = pathBrokenScreen
+    val pathWallpaperThumb: (Context, GitLabFile?) -> File = { context, file -> File(context.filesDir, "${file?.path}/thumb.jpg") }
+    val pathWallpaperData: (Context, GitLabFile?) -> File = { context, file -> File(context.filesDir, "${file?.path}/data.jpg") }
 }
