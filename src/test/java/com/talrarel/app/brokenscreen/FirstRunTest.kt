@@ -46,9 +46,7 @@ class FirstRunTest : AppTest() {
         host.tap("tvNext")
         assertEquals("MainAct", topName)
 
-        host.stack.reversed().forEach { it.activity.finish() }
-        host.settle()
-        host.launch()
+        host.relaunch()
         assertEquals("MainAct", topName)
     }
 
@@ -76,9 +74,7 @@ class FirstRunTest : AppTest() {
         assertEquals("IntroAct", topName)
         PreferencesHelper.putBoolean("go language first", true)
         PreferencesHelper.putBoolean("go intro first", false)
-        host.stack.reversed().forEach { it.activity.finish() }
-        host.settle()
-        host.launch()
+        host.relaunch()
         host.tap("btnApply")
         assertEquals("MainAct", topName)
     }
@@ -102,9 +98,7 @@ class FirstRunTest : AppTest() {
         assertEquals("LanguageAct", topName)
         assertFalse(Pref.getBoolean("isShowCustomUMP", true))
 
-        host.stack.reversed().forEach { it.activity.finish() }
-        host.settle()
-        host.launch()
+        host.relaunch()
         assertEquals("LanguageAct", topName)
     }
 

@@ -133,6 +133,13 @@ class Host(contentRoot: File = File("stubs/content")) {
         return top
     }
 
+    /** The user closes every screen of the app, then starts it again from its icon. */
+    fun relaunch(): Activity? {
+        stack.reversed().forEach { it.activity.finish() }
+        settle()
+        return launch()
+    }
+
     /**
      * Runs the main looper, letting virtual time pass, and follows what the app starts and finishes
      * until nothing has happened for a while (background threads included).

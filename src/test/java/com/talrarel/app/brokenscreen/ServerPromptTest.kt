@@ -29,12 +29,6 @@ class ServerPromptTest : AppTest() {
 
     private fun text(id: String) = (host.find(id) as TextView).text.toString()
 
-    private fun relaunch() {
-        host.stack.reversed().forEach { it.activity.finish() }
-        host.settle()
-        host.launch()
-    }
-
     @Test
     fun newAppUpdateAndRemovePromptsFollowTheConfig() {
         config("idDeveloper" to "Dev Studio", "oldUser" to true, "intervalShowAds" to 3, "typeShowAds" to 1,
@@ -65,7 +59,7 @@ class ServerPromptTest : AppTest() {
         assertEquals("https://example.com/new", lastExternal().dataString)
         assertTrue(host.dialogs().isEmpty())
 
-        relaunch()
+        host.relaunch()
         assertEquals("MainAct", topName)
         assertEquals(2, host.dialogs().size)
         assertNull(host.find("txtTitle"))

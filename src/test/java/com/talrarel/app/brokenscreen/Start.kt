@@ -29,11 +29,7 @@ class Start {
                     "home" -> host.pressHome()
                     "recent" -> host.returnToApp()
                     "allow" -> host.allowPermissions()
-                    "relaunch" -> {
-                        host.stack.reversed().forEach { it.activity.finish() }
-                        host.settle()
-                        host.launch()
-                    }
+                    "relaunch" -> host.relaunch()
                     "touch" -> host.touch()
                     "shake" -> host.shake()
                     "wait" -> host.wait(Duration.ofMinutes(1))
