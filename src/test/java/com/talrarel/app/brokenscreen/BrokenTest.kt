@@ -53,6 +53,8 @@ class BrokenTest : AppTest() {
         host.tap("imv_apply")
         assertEquals("BrokenDetailAct", topName)
         awaitUntil { (host.find("iv_broken") as ImageView).drawable != null }
+        host.tap("iv_back")
+        assertEquals("BrokenAct", topName)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.widget.FrameLayout
+import android.widget.ImageView
 import com.talrarel.app.brokenscreen.activity.MainAct
 import com.talrarel.app.brokenscreen.activity.main_function.BrokenAct
 import com.talrarel.app.brokenscreen.activity.main_function.ElectricAct
@@ -26,6 +27,7 @@ class HomeTest : AppTest() {
     @Test
     fun cardsOpenTheirScreensOnlineOnceEachTap() {
         launchToHome()
+        for (art in listOf("gifBrokenScreen", "gifWallpaper", "gifElectric")) assertNotNull((host.find(art) as ImageView).drawable)
         host.tap("iv_setting")
         assertEquals("SettingAct", topName)
         host.back()
@@ -43,12 +45,14 @@ class HomeTest : AppTest() {
         host.settle()
         assertEquals("BrokenAct", topName)
         assertEquals(1, host.stack.count { it.activity is BrokenAct })
-        host.back()
+        host.tap("iv_back")
         host.tap("cardWallpaper")
         assertEquals("WallpaperAct", topName)
-        host.back()
+        host.tap("iv_back")
         host.tap("cardElectric")
         assertEquals("ElectricAct", topName)
+        host.tap("iv_back")
+        assertEquals("MainAct", topName)
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
@@ -26,6 +27,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.impl.WorkManagerImpl
 import contentserver.ContentServer
 import org.koin.core.context.stopKoin
@@ -81,6 +83,8 @@ class Host(contentRoot: File = File("stubs/content")) {
         resetStatic(WorkManagerImpl::class.java, "sDelegatedInstance")
         resetStatic(WorkManagerImpl::class.java, "sDefaultInstance")
         Robolectric.setupContentProvider(InitializationProvider::class.java)
+        // A phone used with a finger is in touch mode, as a first touch puts the window in it.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
     }
 
     /** The process lifecycle starts each test as a new process's would: created, nothing started. */
@@ -261,12 +265,15 @@ class Host(contentRoot: File = File("stubs/content")) {
     fun find(name: String, index: Int = 0): View? =
         roots().flatMap { shown(it) }.filter { it.id != View.NO_ID && idName(it) == name }.getOrNull(index)
 
-    /** Taps the view as a finger would: its nearest clickable ancestor handles the tap. */
+    /**
+     * Taps the view as a finger would: down and up at the centre of its part on screen, as it lies in
+     * its window. What is drawn above that point takes the touch.
+     */
     fun tap(name: String, index: Int = 0) {
-        var view: View? = find(name, index) ?: error("no view $name:$index on ${top?.javaClass?.simpleName}")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view?.performClick()
-        settle()
+        val view = find(name, index) ?: error("no view $name:$index on ${top?.javaClass?.simpleName}")
+        val onScreen = Rect()
+        check(view.getGlobalVisibleRect(onScreen)) { "$name:$index is off screen" }
+        touch(view.rootView, onScreen.exactCenterX(), onScreen.exactCenterY())
     }
 
     /** The alarms the app has set, whichever of its contexts set them. */
@@ -299,10 +306,13 @@ class Host(contentRoot: File = File("stubs/content")) {
     /** A finger down and up in the middle of the screen. */
     fun touch() {
         val content = top!!.findViewById<View>(android.R.id.content)
-        val x = content.width / 2f
-        val y = content.height / 2f
+        touch(content.rootView, content.width / 2f, content.height / 2f)
+    }
+
+    /** A finger down and up at (x, y) of the window whose root view is given. */
+    private fun touch(root: View, x: Float, y: Float) {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            top!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
         }
         settle()
     }

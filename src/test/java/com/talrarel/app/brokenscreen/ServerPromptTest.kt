@@ -95,9 +95,11 @@ class ServerPromptTest : AppTest() {
             override fun no() { answers.add("no") }
         }
         showDialogRestart(home, "Restart now?", callback)
+        host.settle()
         assertEquals("Restart now?", text("txtHeader"))
         host.tap("btnYesRestart")
         showDialogRestart(home, "Restart now?", callback)
+        host.settle()
         host.tap("btnNoRestart")
         assertEquals(listOf("yes", "no"), answers)
         assertTrue(host.dialogs().isEmpty())

@@ -29,7 +29,7 @@ class WallpaperTest : AppTest() {
     }
 
     @Test
-    fun detailHidesItsControlsAndSetsTheHomeScreenFromTheSheet() {
+    fun detailHidesItsControlsAndSetsBothScreensFromTheSheet() {
         openDetail()
         host.tap("iv_wallpaer")
         assertNull(host.find("iv_back"))
@@ -44,8 +44,9 @@ class WallpaperTest : AppTest() {
         assertNull(host.find("tv_home"))
 
         host.tap("iv_apply")
-        host.tap("tv_home")
+        host.tap("tv_all")
         awaitUntil { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
+        assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
         assertEquals(host.app.getString(R.string.set_wallpaper_success), ShadowToast.getTextOfLatestToast())
         assertNull(host.find("tv_home"))
         host.back()
