@@ -5,6 +5,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.provider.Settings
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -112,6 +113,12 @@ class BrokenTest : AppTest() {
         openDetail(pick = 0)
         host.tap("ln_timer")
         host.tap("card_start")
+        val seconds = host.find("edt_seconds") as EditText
+        seconds.setText("")
+        host.tap("tv_apply")
+        assertEquals("BrokenDetailAct", topName)
+        assertTrue(host.alarms().isEmpty())
+        seconds.setText("5")
         host.tap("tv_apply")
         assertEquals("home", topName)
         val alarm = host.alarms().single().second

@@ -34,6 +34,10 @@ class ContentTest : AppTest() {
         assertEquals(4, viewModel.listWallPaper.value!!.size)
         assertEquals("tree", viewModel.listWallPaper.value!![0].type)
         assertEquals(8, viewModel.listElectric.value!!.size)
+        viewModel.getListElectric(2) { pages.add(it) }
+        awaitUntil { pages.size == 3 }
+        assertEquals(0, pages[2])
+        assertEquals(8, viewModel.listElectric.value!!.size)
     }
 
     @Test
@@ -53,19 +57,33 @@ class ContentTest : AppTest() {
             FirebaseManager.pathWallpaperThumb(host.app, wallpaper) to "wallpaper/wallpaper_2/thumb.jpg",
             FirebaseManager.pathWallpaperData(host.app, wallpaper) to "wallpaper/wallpaper_2/data.jpg"
         )) assertArrayEquals(File(contentRoot, served).readBytes(), local.readBytes())
+        assertEquals(listOf(true, true, true, true), done)
+
+        // A preview that can't be written says so.
+        val blocked = GitLabFile(name = "electric_3.png", path = "electric/electric_3.png")
+        FirebaseManager.pathElectric(host.app, blocked).mkdirs()
+        viewModel.getImageElectricPreview(blocked) { done.add(it) }
+        awaitUntil { done.size == 5 }
+        assertFalse(done[4])
     }
 
     @Test
-    fun withTheServerDownNothingIsPostedOrWritten() {
+    fun withTheServerDownNothingIsPostedOrWrittenAndPreviewsSaySo() {
         host.server.stop()
         var called = false
         viewModel.getListBrokenScreen(1) { called = true }
         viewModel.getListWallpaper(1) { called = true }
         val file = GitLabFile(name = "broken_04.png", path = "broken/broken_04.png")
-        viewModel.getImageBrokenScreenPreview(file) { called = true }
+        val wallpaper = GitLabFile(name = "wallpaper_2", path = "wallpaper/wallpaper_2", type = "tree")
+        val done = ArrayList<Boolean>()
+        viewModel.getImageBrokenScreenPreview(file) { done.add(it) }
+        viewModel.getImageElectricPreview(GitLabFile(name = "electric_2.png", path = "electric/electric_2.png")) { done.add(it) }
+        viewModel.getImageWallpaperPreview(wallpaper) { done.add(it) }
+        viewModel.getImageWallpaperData(wallpaper) { done.add(it) }
         Thread.sleep(1500)
         host.settle()
         assertFalse(called)
+        assertEquals(listOf(false, false, false, false), done)
         assertNull(viewModel.listBroken.value)
         assertNull(viewModel.listWallPaper.value)
         assertFalse(FirebaseManager.pathBrokenScreen(host.app, file).exists())

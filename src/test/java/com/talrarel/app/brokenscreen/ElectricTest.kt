@@ -24,6 +24,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLegacyCanvas
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSurfaceView
 import org.robolectric.shadow.api.Shadow
 
 /** J13 and J14: the electric effects, the notice, and lightning under the finger. */
@@ -60,14 +61,29 @@ class ElectricTest : AppTest() {
 
         val player = MySurfaceView::class.java.getDeclaredField("player").apply { isAccessible = true }
             .get(MySurfaceView.instance) as MediaPlayer
+        // Robolectric's surface gives no canvas: this one keeps each frame posted to the screen.
+        val frames = ArrayList<Canvas>()
+        MySurfaceView::class.java.getDeclaredField("holder").apply { isAccessible = true }
+            .set(MySurfaceView.instance, object : ShadowSurfaceView.FakeSurfaceHolder() {
+                override fun lockCanvas() = Canvas(Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888))
+                override fun unlockCanvasAndPost(canvas: Canvas) { frames.add(canvas) }
+            })
+        fun linesOnScreen() = Shadow.extract<ShadowLegacyCanvas>(frames.last()).linePaintHistoryCount
         touch(MotionEvent.ACTION_DOWN)
+        assertTrue(linesOnScreen() > 0)
         assertTrue(shadowOf(host.top!!.getSystemService(Vibrator::class.java)).isVibrating)
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).state)
+        touch(MotionEvent.ACTION_MOVE)
+        assertTrue(linesOnScreen() > 0)
         touch(MotionEvent.ACTION_UP)
+        assertEquals(0, linesOnScreen())
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(player).state)
 
+        // Leaving with the finger down stops the sound.
+        touch(MotionEvent.ACTION_DOWN)
         host.back()
         assertEquals("MainAct", topName)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
         pickAndApply(1)
         assertEquals("ElectricDetailAct", topName)
     }

@@ -4,6 +4,8 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.ads.control.admob.GoogleMobileAdsConsentManager
+import com.ads.control.ads.AperoAd
 import com.ads.control.production.remote.RemoteConfig
 import com.ads.control.production.utils.Pref
 import com.talrarel.app.brokenscreen.activity.first_time_open_app.PolicyAct
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J1 to J5: launch, consent, language, intro and policy. */
@@ -80,10 +83,22 @@ class FirstRunTest : AppTest() {
     }
 
     @Test
-    fun consentFormShowsOnceAndLeadsOn() {
+    fun consentFormShowsUntilAcceptedAndLeadsOnEitherWay() {
         remote("isEnableUPM", true)
         remote("isShowCustomUMP", true)
-        host.launch()
+        remote("Interstitial_splash", true)
+        GoogleMobileAdsConsentManager.refuses = true
+        try {
+            host.launch()
+            host.tap("btn_continue")
+            assertEquals("LanguageAct", topName)
+            assertTrue(Pref.getBoolean("isShowCustomUMP", true))
+            assertTrue(AperoAd.getInstance().requestedAds.isEmpty())
+        } finally {
+            GoogleMobileAdsConsentManager.refuses = false
+        }
+
+        host.relaunch()
         assertEquals("SplashAct", topName)
         assertNotNull(host.find("btn_continue"))
 
@@ -91,12 +106,13 @@ class FirstRunTest : AppTest() {
         assertEquals(Intent.ACTION_VIEW, lastExternal().action)
         assertEquals(host.app.getString(R.string.Link_policy), lastExternal().dataString)
 
-        host.find("btn_continue")!!.performClick()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
-        assertTrue(host.dialogs().any { it is DialogLoading })
-        host.settle()
+        host.tap("btn_continue")
         assertEquals("LanguageAct", topName)
         assertFalse(Pref.getBoolean("isShowCustomUMP", true))
+        assertEquals(1, AperoAd.getInstance().requestedAds.count { it.startsWith("splash") })
+        val loading = ShadowDialog.getShownDialogs().filterIsInstance<DialogLoading>()
+        assertEquals(2, loading.size)
+        assertTrue(loading.none { it.isShowing })
 
         host.relaunch()
         assertEquals("LanguageAct", topName)

@@ -66,6 +66,8 @@ class SettingsTest : AppTest() {
         assertEquals("https://play.google.com/store/apps/details?id=com.talrarel.app.brokenscreen", lastExternal().dataString)
         host.tap("layoutShareApp")
         assertEquals(Intent.ACTION_SEND, lastExternal().action)
+        assertEquals(host.app.getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=com.talrarel.app.brokenscreen",
+            lastExternal().getStringExtra(Intent.EXTRA_TEXT))
         host.tap("layoutPrivacyPolicy")
         assertEquals(host.app.getString(R.string.link_policy), lastExternal().dataString)
         host.tap("layoutLanguage")

@@ -4,6 +4,7 @@ import android.app.WallpaperManager
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.talrarel.app.brokenscreen.activity.detail_main_function.WallpaperDetailAct
+import com.talrarel.app.brokenscreen.dialog.DialogLoading
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -51,6 +52,22 @@ class WallpaperTest : AppTest() {
         assertNull(host.find("tv_home"))
         host.back()
         assertEquals("WallpaperAct", topName)
+    }
+
+    @Test
+    fun aWallpaperThatCantBeFetchedEndsTheLoadingAndSetsNothing() {
+        launchToHome()
+        host.tap("cardWallpaper")
+        awaitUntil { host.find("circularProgressBar") == null }
+        host.server.stop()
+        host.tap("iv_thumb", 2)
+        awaitUntil { host.dialogs().none { it is DialogLoading } }
+        assertEquals("WallpaperDetailAct", topName)
+        host.tap("iv_apply")
+        host.tap("tv_all")
+        awaitUntil { host.dialogs().none { it is DialogLoading } }
+        assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test

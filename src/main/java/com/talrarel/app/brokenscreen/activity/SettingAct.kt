@@ -80,7 +80,7 @@ class SettingAct : BaseActivity<ActSettingBinding>(), BillingProcessor.IBillingH
             }
 
             layoutShareApp.setOnClickListener {
-                shareApp(this@SettingAct, "2131951724")
+                shareApp(this@SettingAct, getString(R.string.app_name))
                 LogEventApp.logSettingBtnShareApp(this@SettingAct)
             }
 
@@ -152,10 +152,10 @@ class SettingAct : BaseActivity<ActSettingBinding>(), BillingProcessor.IBillingH
         // Provider 0 uses the AdMob native layout, otherwise the AppLovin one
         if (AperoAd.getInstance().mediationProvider == 0) {
             nativeId = getString(R.string.Native_setting)
-            layoutCustomNative = 2131558466
+            layoutCustomNative = R.layout.ads_native_medium_1
         } else {
             nativeId = getString(R.string.applovin_native)
-            layoutCustomNative = 2131558484
+            layoutCustomNative = R.layout.ads_native_medium_include_applovin_1
         }
 
 

@@ -40,7 +40,8 @@ class BrokenScreenAdapter(private val context: Context) :
             } else {
                 binding.circularProgressBar.visibility = View.VISIBLE
                 // Resource 0 clears any image left over from the row this recycled holder showed
-                // before.
+                // before, and clearing its request keeps a load still under way from painting it.
+                Glide.with(itemView.context).clear(binding.ivBroken)
                 binding.ivBroken.setImageResource(0)
             }
             binding.ivPhone.setOnClickListener {

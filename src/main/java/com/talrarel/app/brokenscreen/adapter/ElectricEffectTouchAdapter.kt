@@ -33,7 +33,9 @@ class ElectricEffectTouchAdapter :
                     .into(binding.ivBroken)
             } else {
                 binding.circularProgressBar.visibility = View.VISIBLE
-                // Resource 0 clears the image a recycled holder kept from its previous item.
+                // Resource 0 clears the image a recycled holder kept from its previous item, and
+                // clearing its request keeps a load still under way from painting it later.
+                Glide.with(itemView.context).clear(binding.ivBroken)
                 binding.ivBroken.setImageResource(0)
             }
             // The listener is reset on each bind, so a click reports the item bound now, not an

@@ -28,7 +28,8 @@ class WallpaperAdapter : RecyclerView.Adapter<WallpaperAdapter.ViewHolder>() {
                     .into(binding.ivThumb)
             } else {
                 binding.circularProgressBar.visibility = View.VISIBLE
-                // Clears a stale thumbnail left in a recycled holder.
+                // Clears a stale thumbnail left in a recycled holder, and a load still under way.
+                Glide.with(itemView.context).clear(binding.ivThumb)
                 binding.ivThumb.setImageResource(0)
             }
            // Set on every bind, so the click passes the item now bound to this holder.

@@ -155,7 +155,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val reposible =
-                apiHelper.getListFolder("electric")
+                apiHelper.getListFolder("electric", page)
 
             if (reposible != null) {
 
@@ -189,12 +189,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 val reposible =
                     apiHelper.getPreview(gitLabFile.path)
 
-                // On a null response or any exception, result is never called, so callers get no
-                // false callback.
+                // On a null response or any exception, result gets false on the main thread.
                 if (reposible != null) {
 
-                } else
+                } else {
+                    viewModelScope.launch(Dispatchers.Main) { result(false) }
                     return@launch
+                }
 
                 val model = reposible
 
@@ -215,6 +216,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             } catch (
                 e: Exception
             ) {
+                viewModelScope.launch(Dispatchers.Main) { result(false) }
             }
         }
     }
@@ -230,8 +232,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
                 if (reposible != null) {
 
-                } else
+                } else {
+                    viewModelScope.launch(Dispatchers.Main) { result(false) }
                     return@launch
+                }
 
                 val model = reposible
 
@@ -249,6 +253,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             } catch (
                 e: Exception
             ) {
+                viewModelScope.launch(Dispatchers.Main) { result(false) }
             }
         }
     }
@@ -264,8 +269,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
                 if (reposible != null) {
 
-                } else
+                } else {
+                    viewModelScope.launch(Dispatchers.Main) { result(false) }
                     return@launch
+                }
 
                 val model = reposible
 
@@ -283,6 +290,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             } catch (
                 e: Exception
             ) {
+                viewModelScope.launch(Dispatchers.Main) { result(false) }
             }
         }
     }
@@ -298,8 +306,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
                 if (reposible != null) {
 
-                } else
+                } else {
+                    viewModelScope.launch(Dispatchers.Main) { result(false) }
                     return@launch
+                }
 
                 val model = reposible
 
@@ -316,6 +326,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             } catch (
                 e: Exception
             ) {
+                viewModelScope.launch(Dispatchers.Main) { result(false) }
             }
         }
     }

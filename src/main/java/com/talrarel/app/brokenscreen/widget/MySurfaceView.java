@@ -39,7 +39,7 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
     private SoundPool soundPool;
 
     /**
-     * Points at the most recently built view.
+     * Points at the most recently built view while it is on screen.
      */
     public static MySurfaceView instance;
     private Context context;
@@ -141,9 +141,21 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
         return super.onKeyDown(keyCode, event);
     }
 
+    /** Called when the screen closes: stops the sound and releases the players. */
     public void stopSound() {
         if (soundPool != null) {
             soundPool.stop(streamId);
+            soundPool.release();
+        }
+        player.release();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // A closed screen's view is not kept alive through the static field.
+        if (instance == this) {
+            instance = null;
         }
     }
 
@@ -170,8 +182,8 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // One pointer draws. Two pointers draw nothing but still fall through below. Three or more
-        // go straight to the superclass.
+        // One pointer draws. Two pointers draw nothing but fall through below. Three or more go
+        // straight to the superclass.
         switch (event.getPointerCount()) {
             case 1:
                 switch (event.getAction()) {
@@ -209,15 +221,14 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
                         Log.e("ElectricTouch", "3");
                         break;
                 }
-                break;
+                return super.onTouchEvent(event);
             case 2:
                 break;
             default:
                 return super.onTouchEvent(event);
         }
 
-        // Reached only for one or two pointers: the surface is cleared once more and the device
-        // vibrates again.
+        // Reached only for two pointers: the surface is cleared and the device vibrates.
         float x = event.getX(0);
         float y = event.getY(0);
 

@@ -165,8 +165,9 @@ class BrokenDetailAct : BaseActivity<ActBorkenDetailBinding>() {
         bindingDialog.tvApply.setOnClickListener {
             LogEventApp.logBrokenDetailBtnOkDialogTimer(this)
             val inputTime = bindingDialog.edtSeconds.text.toString()
-            // The typed value is stored globally and read after start() relaunches the app.
-            Global.timeDelayShow = inputTime.toInt()
+            // The typed value is stored globally and read after start() relaunches the app. An
+            // empty or unreadable value keeps the dialog open.
+            Global.timeDelayShow = inputTime.toIntOrNull() ?: return@setOnClickListener
             mainViewModel.drawPermissionAllow = true
             start()
         }

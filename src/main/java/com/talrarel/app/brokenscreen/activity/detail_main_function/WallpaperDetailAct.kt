@@ -206,8 +206,9 @@ class WallpaperDetailAct : BaseActivity<ActWallpaperDetailBinding>() {
                     mainViewModel.wallpaperSelected.value!!
                 ).exists().not()
             ) {
+                // A failed download sets nothing and only closes the loading dialog.
                 mainViewModel.getImageWallpaperData(mainViewModel.wallpaperSelected.value!!) {
-                    getWallpaperBitmap(type)
+                    if (it) getWallpaperBitmap(type) else hideDialogLoading()
                 }
             } else {
                 getWallpaperBitmap(type)
@@ -222,27 +223,34 @@ class WallpaperDetailAct : BaseActivity<ActWallpaperDetailBinding>() {
         val wallpaperManager = WallpaperManager.getInstance(this@WallpaperDetailAct)
         // Type 1 sets only the home screen (FLAG_SYSTEM), 2 only the lock screen, and any other
         // value sets both.
-        when (typeWallpapaer) {
-            1 -> {
-                LogEventApp.logWallpaperDetailBtnHomeScreen(this@WallpaperDetailAct)
-                TempValue.setSetWallpaper(true)
-                wallpaperManager.setBitmap(bitmap, null, false, WallpaperManager.FLAG_SYSTEM)
-            }
+        try {
+            when (typeWallpapaer) {
+                1 -> {
+                    LogEventApp.logWallpaperDetailBtnHomeScreen(this@WallpaperDetailAct)
+                    TempValue.setSetWallpaper(true)
+                    wallpaperManager.setBitmap(bitmap, null, false, WallpaperManager.FLAG_SYSTEM)
+                }
 
-            2 -> {
-                LogEventApp.logWallpaperDetailBtnLockScreen(this@WallpaperDetailAct)
-                TempValue.setSetWallpaper(true)
-                wallpaperManager.setBitmap(bitmap, null, false, WallpaperManager.FLAG_LOCK)
-            }
+                2 -> {
+                    LogEventApp.logWallpaperDetailBtnLockScreen(this@WallpaperDetailAct)
+                    TempValue.setSetWallpaper(true)
+                    wallpaperManager.setBitmap(bitmap, null, false, WallpaperManager.FLAG_LOCK)
+                }
 
-            else -> {
-                LogEventApp.logWallpaperDetailBtnBothScreen(this@WallpaperDetailAct)
-                TempValue.setSetWallpaper(true)
-                // Both screens take two separate setBitmap calls, lock first and then system, each
-                // with a single flag.
-                wallpaperManager.setBitmap(bitmap, null, false, WallpaperManager.FLAG_LOCK)
-                wallpaperManager.setBitmap(bitmap, null, false, WallpaperManager.FLAG_SYSTEM)
+                else -> {
+                    LogEventApp.logWallpaperDetailBtnBothScreen(this@WallpaperDetailAct)
+                    TempValue.setSetWallpaper(true)
+                    // Both screens take two separate setBitmap calls, lock first and then system, each
+                    // with a single flag.
+                    wallpaperManager.setBitmap(bitmap, null, false, WallpaperManager.FLAG_LOCK)
+                    wallpaperManager.setBitmap(bitmap, null, false, WallpaperManager.FLAG_SYSTEM)
+                }
             }
+        } catch (e: Exception) {
+            // A wallpaper that can't be set closes the loading dialog with no success toast.
+            e.printStackTrace()
+            lifecycleScope.launch(Dispatchers.Main) { hideDialogLoading() }
+            return
         }
 
         // The dialog and toast need the main thread, while this method is reached from the IO
@@ -260,6 +268,8 @@ class WallpaperDetailAct : BaseActivity<ActWallpaperDetailBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         isShowInter = false
+        // The next detail screen starts with its controls shown.
+        TempValue.clickWallpaperDetail = false
         // Clears the shared selection so a later detail screen does not start from this one; the
         // observer ignores null, and the apply paths finish when it is null.
         mainViewModel.wallpaperSelected.postValue(null)

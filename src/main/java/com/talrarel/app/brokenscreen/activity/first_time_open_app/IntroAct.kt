@@ -88,10 +88,10 @@ class IntroAct : BaseActivity<ActIntroBinding>() {
         val idTemplate: Int
         if (AperoAd.getInstance().getMediationProvider() == 0) {
             idNative = getString(R.string.Native_intro)
-            idTemplate = 2131558466
+            idTemplate = R.layout.ads_native_medium_1
         } else {
             idNative = getString(R.string.applovin_native)
-            idTemplate = 2131558485
+            idTemplate = R.layout.ads_native_medium_include_applovin_1
         }
         val frAds: FrameLayout =
             binding.root.findViewById<FrameLayout>(com.talrarel.app.brokenscreen.R.id.fl_adplaceholder)

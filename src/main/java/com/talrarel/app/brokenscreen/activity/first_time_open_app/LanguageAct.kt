@@ -82,7 +82,7 @@ class LanguageAct : BaseActivity<ActLanguageBinding>() {
         } else {
             binding.ivDone.visibility = View.GONE
             binding.adsNative.root.visibility = View.GONE
-            binding.layoutBtn.visibility = View.GONE
+            binding.layoutBtn.visibility = View.VISIBLE
             binding.layoutAdsBanner.visibility = View.GONE
         }
     }
@@ -140,10 +140,10 @@ class LanguageAct : BaseActivity<ActLanguageBinding>() {
         val idTemplate: Int
         if (AperoAd.getInstance().getMediationProvider() == 0) {
             idNative = getString(R.string.Native_language)
-            idTemplate = 2131558467
+            idTemplate = R.layout.ads_native_medium_1
         } else {
             idNative = getString(R.string.applovin_native)
-            idTemplate = 2131558484
+            idTemplate = R.layout.ads_native_medium_include_applovin_1
         }
         val frAds: FrameLayout =
             binding.root.findViewById<FrameLayout>(com.talrarel.app.brokenscreen.R.id.fl_adplaceholder)

@@ -31,10 +31,10 @@ class PolicyAct : BaseActivity<ActPolicyBinding>() {
         val idTemplate: Int
         if (AperoAd.getInstance().getMediationProvider() == 0) {
             idNative = getString(R.string.Native_policy)
-            idTemplate = 2131558466
+            idTemplate = R.layout.ads_native_medium_1
         } else {
             idNative = getString(R.string.applovin_native)
-            idTemplate = 2131558486
+            idTemplate = R.layout.ads_native_medium_include_applovin_1
         }
         val frAds: FrameLayout =
             binding.root.findViewById<FrameLayout>(com.talrarel.app.brokenscreen.R.id.fl_adplaceholder)

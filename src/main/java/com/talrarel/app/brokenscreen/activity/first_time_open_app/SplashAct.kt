@@ -121,13 +121,17 @@ class SplashAct : BaseActivity<ActSplashBinding>() {
 
     /**
      * The result lambda and the ad flow run only when canRequestAds is true after gathering.
-     * Otherwise this method does nothing further.
+     * Otherwise the app goes on without ads.
      */
     private fun consent(result: () -> Unit = {}) {
         googleMobileAdsConsentManager.gatherConsent(this) { consentError ->
+            // Gathering is over, so the loading dialog from continue goes.
+            mainViewModel.isLoading.value = false
             if (googleMobileAdsConsentManager.canRequestAds) {
                 result.invoke()
                 checkLoadAndShowFull()
+            } else {
+                startMain()
             }
         }
     }

@@ -35,11 +35,12 @@ class BrokenAct : BaseActivity<ActBorkenScreenBinding>() {
     private val brokenScreenAdapter: BrokenScreenAdapter by lazy { BrokenScreenAdapter(this) }
     /**
      * Returning from the detail screen for any result reloads the native ad so the slot shows a
-     * fresh ad.
+     * fresh ad, under the same checks as in initView.
      */
     internal val getActivityResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            loadNative()
+            if (RemoteConfig.getInstance()!!.getBoolean("Native_broken") && !PreferencesHelper.getBoolean("REMOVED_ADS", false))
+                loadNative()
         }
     private var isShowedInter = false
     private var page = 1
@@ -115,7 +116,7 @@ class BrokenAct : BaseActivity<ActBorkenScreenBinding>() {
         if (AperoAd.getInstance()
                 .getMediationProvider() != 0
         ) {
-            idAds = getString(R.string.applovin_banner)
+            idAds = getString(R.string.applovin_native)
             layoutAds = R.layout.layout_ad_full_applovin_native
         } else {
             idAds = getString(R.string.Native_broken)
@@ -221,6 +222,8 @@ class BrokenAct : BaseActivity<ActBorkenScreenBinding>() {
                 // page was full.
                 if (recyclerView.canScrollVertically(1) || !mainViewModel.hasLoadMoreBroken)
                     return
+                // No other page is asked for until this one answers.
+                mainViewModel.hasLoadMoreBroken = false
                 page++
                 loadItem()
                 LogEventApp.logBrokenScreenLoadMore(this@BrokenAct)

@@ -112,6 +112,8 @@ class ElectricAct : BaseActivity<ActElectricBinding>() {
                 // page came back full.
                 if (!recyclerView.canScrollVertically(1) && mainViewModel.hasLoadMoreElectric) {
                     LogEventApp.logElectricScreenLoadMore(this@ElectricAct)
+                    // No other page is asked for until this one answers.
+                    mainViewModel.hasLoadMoreElectric = false
                     page += 1
                     loadItem()
                 }

@@ -32,12 +32,15 @@ class WallpaperAct : BaseActivity<ActWallpapersBinding>() {
     /**
      * Registered as a property initializer, because launchers must be registered before the
      * activity is started. Whatever the result, returning from the detail screen reloads the
-     * native ad.
+     * native ad, under the same checks as in initView.
      */
     private val getActivityResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { loadNative() }
+        ) {
+            if (RemoteConfig.getInstance()!!.getBoolean("Native_wallpaper") && !PreferencesHelper.getBoolean("REMOVED_ADS", false))
+                loadNative()
+        }
 
     private var page = 1
     private fun loadItem() {
@@ -54,10 +57,10 @@ class WallpaperAct : BaseActivity<ActWallpapersBinding>() {
         var layout: Int
         if (AperoAd.getInstance().mediationProvider == 0) {
             nativeKey = getString(R.string.Native_wallpaper)
-            layout = 2131558472
+            layout = R.layout.ads_native_medium_1
         } else {
-            nativeKey = getString(R.string.applovin_banner)
-            layout = 2131558486
+            nativeKey = getString(R.string.applovin_native)
+            layout = R.layout.ads_native_medium_include_applovin_1
         }
 
         val adView = binding.root.findViewById<FrameLayout>(com.ads.control.R.id.fl_adplaceholder)
@@ -101,6 +104,8 @@ class WallpaperAct : BaseActivity<ActWallpapersBinding>() {
                 if (!recyclerView.canScrollVertically(1)) {
                     if (mainViewModel.hasLoadMoreWallpaper) {
                         LogEventApp.logWallpaperScreenLoadMore(this@WallpaperAct)
+                        // No other page is asked for until this one answers.
+                        mainViewModel.hasLoadMoreWallpaper = false
                         page += 1
                         loadItem()
                     }
