@@ -240,8 +240,8 @@ class WallpaperDetailAct : BaseActivity<ActWallpaperDetailBinding>() {
                 else -> {
                     LogEventApp.logWallpaperDetailBtnBothScreen(this@WallpaperDetailAct)
                     TempValue.setSetWallpaper(true)
-                    // Both screens take two separate setBitmap calls, lock first and then system, each
-                    // with a single flag.
+                    // Both screens take two separate setBitmap calls, lock first and then system,
+                    // each with a single flag.
                     wallpaperManager.setBitmap(bitmap, null, false, WallpaperManager.FLAG_LOCK)
                     wallpaperManager.setBitmap(bitmap, null, false, WallpaperManager.FLAG_SYSTEM)
                 }
