@@ -23,8 +23,7 @@ class ApiHelper(private val apiService: ApiService) {
      */
     suspend fun getPreview(path: String): GitModel? {
         return try {
-             val  listt  = apiService.getFileDownload(tokenAPI,projectId, path)
-             return listt
+            apiService.getFileDownload(tokenAPI, projectId, path)
         } catch (e: Exception) {
             null
         }

@@ -45,8 +45,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     // Polls every 500 ms until the overlay permission is granted, then opens the detail screen.
     fun timeTicker() {
-        if (Settings.canDrawOverlays(getApplication())) {
-        } else {
+        if (!Settings.canDrawOverlays(getApplication())) {
             // The job is kept in listenerPermission so the loop can be cancelled; the first check
             // runs 500 ms after launch, not at once.
             listenerPermission = viewModelScope.launch(Dispatchers.IO) {
@@ -91,17 +90,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         page: Int = 1, lastItemLoad: (Int) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val reposible =
+            val response =
                 apiHelper.getListFolder("wallpaper", page)
 
             // A null response ends the request without posting data or calling lastItemLoad.
-            if (reposible != null) {
-
-            } else
+            if (response == null)
                 return@launch
 
-            if (reposible.isSuccessful) {
-                val data = reposible.body()
+            if (response.isSuccessful) {
+                val data = response.body()
                 // Page 1 replaces the list and later pages append; with 20 items loaded and page 2
                 // returning 20, the list becomes 40.
                 if (page == 1) {
@@ -124,16 +121,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         page: Int = 1, lastItemLoad: (Int) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val reposible =
+            val response =
                 apiHelper.getListFolder("broken", page)
 
-            if (reposible != null) {
-
-            } else
+            if (response == null)
                 return@launch
 
-            if (reposible.isSuccessful) {
-                val data = reposible.body()
+            if (response.isSuccessful) {
+                val data = response.body()
                 // Unlike wallpaper, a null body on page 1 keeps the current list instead of
                 // posting null.
                 if (page == 1) {
@@ -154,16 +149,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         page: Int = 1, lastItemLoad: (Int) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val reposible =
+            val response =
                 apiHelper.getListFolder("electric", page)
 
-            if (reposible != null) {
-
-            } else
+            if (response == null)
                 return@launch
 
-            if (reposible.isSuccessful) {
-                val data = reposible.body()
+            if (response.isSuccessful) {
+                val data = response.body()
                 if (page == 1) {
                     data?.let {
                         listElectric.postValue(it)
@@ -186,18 +179,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val reposible =
+                val response =
                     apiHelper.getPreview(gitLabFile.path)
 
                 // On a null response or any exception, result gets false on the main thread.
-                if (reposible != null) {
-
-                } else {
+                if (response == null) {
                     viewModelScope.launch(Dispatchers.Main) { result(false) }
                     return@launch
                 }
-
-                val model = reposible
 
                 val file = FirebaseManager.pathBrokenScreen.invoke(
                     getApplication(), gitLabFile
@@ -208,7 +197,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 val parent = file.parentFile
                 if (parent != null && !parent.exists()) parent.mkdirs()
 
-                model.content.base64ToFile(file)
+                response.content.base64ToFile(file)
                 // The callback is switched to the main thread so it can touch the UI.
                 viewModelScope.launch(Dispatchers.Main) {
                     result(true)
@@ -227,17 +216,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val reposible =
+                val response =
                     apiHelper.getPreview(gitLabFile.path)
 
-                if (reposible != null) {
-
-                } else {
+                if (response == null) {
                     viewModelScope.launch(Dispatchers.Main) { result(false) }
                     return@launch
                 }
-
-                val model = reposible
 
                 val file = FirebaseManager.pathElectric.invoke(
                     getApplication(), gitLabFile
@@ -246,7 +231,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 val parent = file.parentFile
                 if (parent != null && !parent.exists()) parent.mkdirs()
 
-                model.content.base64ToFile(file)
+                response.content.base64ToFile(file)
                 viewModelScope.launch(Dispatchers.Main) {
                     result(true)
                 }
@@ -264,17 +249,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val reposible =
+                val response =
                     apiHelper.getPreview(gitLabFile.path + "/thumb.jpg")
 
-                if (reposible != null) {
-
-                } else {
+                if (response == null) {
                     viewModelScope.launch(Dispatchers.Main) { result(false) }
                     return@launch
                 }
-
-                val model = reposible
 
                 val file = FirebaseManager.pathWallpaperThumb.invoke(
                     getApplication(), gitLabFile
@@ -283,7 +264,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 val parent = file.parentFile
                 if (parent != null && !parent.exists()) parent.mkdirs()
 
-                model.content.base64ToFile(file)
+                response.content.base64ToFile(file)
                 viewModelScope.launch(Dispatchers.Main) {
                     result(true)
                 }
@@ -301,17 +282,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val reposible =
+                val response =
                     apiHelper.getPreview(gitLabFile.path + "/data.jpg")
 
-                if (reposible != null) {
-
-                } else {
+                if (response == null) {
                     viewModelScope.launch(Dispatchers.Main) { result(false) }
                     return@launch
                 }
-
-                val model = reposible
 
                 val file = FirebaseManager.pathWallpaperData.invoke(
                     getApplication(), gitLabFile
@@ -319,7 +296,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
                 val parent = file.parentFile
                 if (parent != null && !parent.exists()) parent.mkdirs()
-                model.content.base64ToFile(file)
+                response.content.base64ToFile(file)
                 viewModelScope.launch(Dispatchers.Main) {
                     result(true)
                 }
