@@ -51,7 +51,7 @@ class MyApplication : AdsMultiDexApplication() {
         }
 
         @Synchronized
-        private fun setInstance1(instance: MyApplication) {
+        private fun setInstance(instance: MyApplication) {
             Companion.instance = instance
         }
     }
@@ -77,7 +77,7 @@ class MyApplication : AdsMultiDexApplication() {
         super.onCreate()
         // The first instance is kept; getInstance returns null until onCreate has run.
         if (instance == null) {
-            setInstance1(this)
+            setInstance(this)
         }
         PreferencesUtils.init(this)
         PreferencesHelper.init(this)

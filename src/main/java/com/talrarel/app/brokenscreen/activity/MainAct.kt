@@ -198,7 +198,7 @@ class MainAct: BaseActivity<ActMainBinding>(){
             // Each card ignores rapid repeat taps and does nothing offline. position picks the
             // target for activityTransfer: 1 BrokenAct, 2 WallpaperAct, 3 ElectricAct.
             cardBroken.setOnClickListener {
-                if (aVoidDoubleClick()) return@setOnClickListener
+                if (avoidDoubleClick()) return@setOnClickListener
                 if (Utils.isInternetAvailable(this@MainAct)) {
                     LogEventApp.logHomeBtnBroken(this@MainAct)
                     position = 1
@@ -212,7 +212,7 @@ class MainAct: BaseActivity<ActMainBinding>(){
                 }
             }
             cardWallpaper.setOnClickListener {
-                if (aVoidDoubleClick()) return@setOnClickListener
+                if (avoidDoubleClick()) return@setOnClickListener
                 if (Utils.isInternetAvailable(this@MainAct)) {
                     LogEventApp.logHomeBtnWallpaper(this@MainAct)
                     position = 2
@@ -224,7 +224,7 @@ class MainAct: BaseActivity<ActMainBinding>(){
                 }
             }
             cardElectric.setOnClickListener {
-                if (aVoidDoubleClick()) return@setOnClickListener
+                if (avoidDoubleClick()) return@setOnClickListener
                 if (Utils.isInternetAvailable(this@MainAct)) {
                     LogEventApp.logHomeBtnElectric(this@MainAct)
                     position = 3
@@ -237,7 +237,7 @@ class MainAct: BaseActivity<ActMainBinding>(){
             }
 
             ivSetting.setOnClickListener {
-                if (aVoidDoubleClick()) return@setOnClickListener
+                if (avoidDoubleClick()) return@setOnClickListener
                 LogEventApp.logHomeBtnSetting(this@MainAct)
                 startActivity(Intent(this@MainAct, SettingAct::class.java))
             }

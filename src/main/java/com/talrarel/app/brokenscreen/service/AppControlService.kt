@@ -41,7 +41,7 @@ class AppControlService : Service() {
     }
 
     private fun updateNotification() {
-        val notification = showNotification()
+        val notification = buildNotification()
         // The fixed id 10000 means repeated starts replace one notification instead of stacking.
         startForeground(ID_NOTIFICATION, notification)
     }
@@ -58,7 +58,7 @@ class AppControlService : Service() {
         }
     }
 
-    private fun showNotification(): Notification {
+    private fun buildNotification(): Notification {
         //viết intent cho nhiều nút trên 1 notification
         val intent = Intent(this, MainAct::class.java)
         // CLEAR_TASK only works together with NEW_TASK. It drops the existing task so MainAct

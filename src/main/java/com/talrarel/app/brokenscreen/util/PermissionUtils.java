@@ -15,14 +15,14 @@ public class PermissionUtils {
      * MY_PERMISSIONS_REQUEST.
      */
     public static void requestRuntimePermission(Activity activity, String... permissions) {
-        if (!checkPermissonAccept(activity, permissions))
+        if (!checkPermissionAccept(activity, permissions))
             ActivityCompat.requestPermissions(activity, permissions, MY_PERMISSIONS_REQUEST);
     }
 
     /**
      * True only if every listed permission is granted; an empty list gives true.
      */
-    public static boolean checkPermissonAccept(Context context, String... permissions) {
+    public static boolean checkPermissionAccept(Context context, String... permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED)
                 return false;

@@ -18,12 +18,12 @@ public final class LightningBoltRenderer {
     public Paint primaryGlowPaint = new Paint();
     public Paint secondaryGlowPaint = new Paint();
 
-    // font is an index into ColorElectric.listColor
-    public LightningBoltRenderer(int font) {
+    // colorIndex is an index into ColorElectric.listColor
+    public LightningBoltRenderer(int colorIndex) {
         primaryPaint.setAntiAlias(true);
         primaryPaint.setDither(true);
         // An index outside 0 to 7 throws ArrayIndexOutOfBoundsException.
-        primaryPaint.setColor(Color.parseColor(ColorElectric.listColor[font]));
+        primaryPaint.setColor(Color.parseColor(ColorElectric.listColor[colorIndex]));
         primaryPaint.setStrokeWidth(7);
         primaryPaint.setStyle(Paint.Style.STROKE);
         primaryPaint.setStrokeJoin(Paint.Join.ROUND);
@@ -32,7 +32,7 @@ public final class LightningBoltRenderer {
         // set copies every attribute of primaryPaint; colour, alpha, width and blur are then
         // overridden.
         primaryGlowPaint.set(primaryPaint);
-        primaryGlowPaint.setColor(Color.parseColor(ColorElectric.listColor[font]));
+        primaryGlowPaint.setColor(Color.parseColor(ColorElectric.listColor[colorIndex]));
         primaryGlowPaint.setAlpha(0);
         primaryGlowPaint.setStrokeWidth(7);
         primaryGlowPaint.setMaskFilter(
@@ -40,14 +40,14 @@ public final class LightningBoltRenderer {
 
         secondaryPaint.setAntiAlias(true);
         secondaryPaint.setDither(true);
-        secondaryPaint.setColor(Color.parseColor(ColorElectric.listColor[font]));
+        secondaryPaint.setColor(Color.parseColor(ColorElectric.listColor[colorIndex]));
         secondaryPaint.setStrokeWidth(7);
         secondaryPaint.setStyle(Paint.Style.STROKE);
         secondaryPaint.setStrokeJoin(Paint.Join.ROUND);
         secondaryPaint.setStrokeCap(Paint.Cap.ROUND);
 
         secondaryGlowPaint.set(secondaryPaint);
-        secondaryGlowPaint.setColor(Color.parseColor(ColorElectric.listColor[font]));
+        secondaryGlowPaint.setColor(Color.parseColor(ColorElectric.listColor[colorIndex]));
         secondaryGlowPaint.setAlpha(0);
         secondaryGlowPaint.setStrokeWidth(7);
         secondaryGlowPaint.setMaskFilter(

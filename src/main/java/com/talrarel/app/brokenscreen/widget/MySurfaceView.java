@@ -91,7 +91,7 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 
     }
 
@@ -190,7 +190,7 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
                     case MotionEvent.ACTION_DOWN:
                         Log.e("ElectricTouch", "0");
                         drawBoltsAt(event.getX(), event.getY());
-                        vibrate2(getContext());
+                        vibrate(getContext());
                         // Sound starts on down and pauses on up, so it plays only while the finger
                         // is down. A later start carries on from the paused position.
                         player.start();
@@ -198,7 +198,7 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
                     case MotionEvent.ACTION_MOVE:
                         Log.e("ElectricTouch", "2");
                         drawBoltsAt(event.getX(), event.getY());
-                        vibrate2(getContext());
+                        vibrate(getContext());
                         break;
                     case MotionEvent.ACTION_UP:
                         Log.e("ElectricTouch", "1");
@@ -234,16 +234,14 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 
         // Lock the canvas and clear
         if ((canvas = holder.lockCanvas()) != null) {
-            int width = context.getResources().getDisplayMetrics().widthPixels;
-            int height = context.getResources().getDisplayMetrics().heightPixels;
             canvas.drawColor(0, PorterDuff.Mode.CLEAR);
             holder.unlockCanvasAndPost(canvas);
         }
-        vibrate2(getContext());
+        vibrate(getContext());
         return super.onTouchEvent(event);
     }
 
-    private static void vibrate2(Context context) {
+    private static void vibrate(Context context) {
         Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         // Buzzes for 100 ms on every call, so each move event buzzes too.
         v.vibrate(100);

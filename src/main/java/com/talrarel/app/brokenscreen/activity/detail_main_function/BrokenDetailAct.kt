@@ -67,14 +67,14 @@ class BrokenDetailAct : BaseActivity<ActBorkenDetailBinding>() {
 
     private fun loadBanner(){
         // Provider 0 uses the broken-detail unit id. Any other provider uses the AppLovin unit.
-        val BANNER_DETAIL_ID = if (AperoAd.getInstance()?.mediationProvider == 0) this.getString(R.string.Banner_broken_detail) else this.getString(R.string.applovin_banner)
+        val bannerId = if (AperoAd.getInstance()?.mediationProvider == 0) this.getString(R.string.Banner_broken_detail) else this.getString(R.string.applovin_banner)
 
         if(RemoteConfig.getInstance()?.getBoolean("Banner_collapsible_broken_detail") == true)
         {
-            AperoAd.getInstance().loadBannerCollapsible(this, BANNER_DETAIL_ID)
+            AperoAd.getInstance().loadBannerCollapsible(this, bannerId)
         }
         else{
-            AperoAd.getInstance().loadBanner(this, BANNER_DETAIL_ID)
+            AperoAd.getInstance().loadBanner(this, bannerId)
         }
         // finishDialogAct is reset only on the path that loads a banner.
         mainViewModel.finishDialogAct.value = false

@@ -61,7 +61,7 @@ class WallpaperDetailAct : BaseActivity<ActWallpaperDetailBinding>() {
 
         // Provider 0 selects the Google native unit and layout; any other provider uses the
         // AppLovin ones.
-        if (AperoAd.getInstance().getMediationProvider() == 0) {
+        if (AperoAd.getInstance().mediationProvider == 0) {
             idAds = getString(R.string.Native_wallpaper_detail)
             layoutId = R.layout.layout_native_google
         } else {
@@ -216,7 +216,7 @@ class WallpaperDetailAct : BaseActivity<ActWallpaperDetailBinding>() {
         }
     }
 
-    fun getWallpaperBitmap(typeWallpapaer: Int) {
+    fun getWallpaperBitmap(typeWallpaper: Int) {
         // The bitmap is taken from the ImageView as displayed, so it matches what the user
         // previewed.
         val bitmap = binding.ivWallpaer.loadBitmapFromView()
@@ -224,7 +224,7 @@ class WallpaperDetailAct : BaseActivity<ActWallpaperDetailBinding>() {
         // Type 1 sets only the home screen (FLAG_SYSTEM), 2 only the lock screen, and any other
         // value sets both.
         try {
-            when (typeWallpapaer) {
+            when (typeWallpaper) {
                 1 -> {
                     LogEventApp.logWallpaperDetailBtnHomeScreen(this@WallpaperDetailAct)
                     TempValue.setSetWallpaper(true)

@@ -100,9 +100,9 @@ class ElectricAct : BaseActivity<ActElectricBinding>() {
             }
         }
         // The apply button stays hidden until an item has been picked.
-        electricAdapter.itemSelectedListener = { it: GitLabFile, color: Int ->
+        electricAdapter.itemSelectedListener = { file: GitLabFile, color: Int ->
             mainViewModel.electricColor = color
-            mainViewModel.electricSelected.postValue(it)
+            mainViewModel.electricSelected.postValue(file)
             binding.imvApply.visibility = View.VISIBLE
         }
         binding.rcvData.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -127,19 +127,19 @@ class ElectricAct : BaseActivity<ActElectricBinding>() {
                 ) == false && TempValue.unShownInterstitialAdHome() && TempValue.isShowInterAdElectric == false
             ) {
                 // Set before showing, so the interstitial is offered at most once until onDestroy
-                // clears the flag. Both branches end in isShowDialog.
+                // clears the flag. Both branches end in showNoticeThenDetail.
                 TempValue.isShowInterAdElectric = true
                 MyApplication.instance?.checkShowInterstitialElectricDetail(
                     this@ElectricAct,
                     object : ShowFullCallback {
                         override fun onNextAction() {
-                            isShowDialog()
+                            showNoticeThenDetail()
                         }
 
                     })
 
             } else {
-                isShowDialog()
+                showNoticeThenDetail()
             }
         }
         binding.ivBack.setOnClickListener {
@@ -148,19 +148,19 @@ class ElectricAct : BaseActivity<ActElectricBinding>() {
         }
     }
 
-    fun isShowDialog() {
-        val builder = DialogNotiElectric.ExtendBuilder(this).build() as DialogNotiElectric
+    fun showNoticeThenDetail() {
+        val dialog = DialogNotiElectric.ExtendBuilder(this).build() as DialogNotiElectric
         // With DONT_SHOW_ELECTRIC set, the notice dialog is skipped. A negative request code means
         // no result comes back to this screen.
         if (PreferencesUtils.getBoolean("DONT_SHOW_ELECTRIC", false)) {
             finishAffinity()
             startActivityForResult(Intent(this, ElectricDetailAct::class.java), -1, null)
         } else {
-            builder.result = {
+            dialog.result = {
                 finishAffinity()
                 startActivityForResult(Intent(this, ElectricDetailAct::class.java), -1, null)
             }
-            builder.show()
+            dialog.show()
         }
     }
 

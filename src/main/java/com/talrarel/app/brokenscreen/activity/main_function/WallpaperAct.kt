@@ -77,10 +77,10 @@ class WallpaperAct : BaseActivity<ActWallpapersBinding>() {
 
     override fun initView() {
         LogEventApp.logWallpaperScreen(this)
-        val isShowBanner = RemoteConfig.getInstance()!!.getBoolean("Native_wallpaper")
+        val isShowNative = RemoteConfig.getInstance()!!.getBoolean("Native_wallpaper")
         // The native ad loads only when the remote flag is on and ads have not been removed.
         // Otherwise its container is hidden.
-        if (isShowBanner && !PreferencesHelper.getBoolean("REMOVED_ADS", false)) {
+        if (isShowNative && !PreferencesHelper.getBoolean("REMOVED_ADS", false)) {
             loadNative()
         } else {
             binding.adsBanner.root.visibility = View.GONE
