@@ -33,11 +33,9 @@ fun showDialogNewApp(
             .setView(binding.getRoot()).show()
     // A back press or an outside tap closes the dialog without calling cancel() or agree().
     dialog.setCancelable(true)
-    if (dialog.getWindow() != null) {
-        // The transparent window background means only the inflated layout's own drawing is
-        // visible, not the default dialog frame.
-        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    }
+    // The transparent window background means only the inflated layout's own drawing is visible,
+    // not the default dialog frame.
+    dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     // A null argument keeps the layout's own text. Fields are set after show(), on the same views
     // the dialog displays.
     title?.let { binding.txtTitle.text = it }
@@ -83,9 +81,7 @@ fun showDialogRemoveApp(
 
 
     dialog.setCancelable(false)
-    if (dialog.getWindow() != null) {
-        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    }
+    dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     binding.btnInstallNow.setOnClickListener {
         // installNow never dismisses this dialog, and it is not cancelable, so it stays open after
         // the callback runs.
@@ -109,9 +105,7 @@ fun showDialogUpdateApp(
     // This dialog is not cancelable, so only the two buttons close it, and each fires exactly one
     // callback.
     dialog.setCancelable(false)
-    if (dialog.getWindow() != null) {
-        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    }
+    dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     title?.let { binding.txtTitleUpdateApp.text = it }
     description?.let { binding.txtMessageUpdateApp.text = it }
     imageUpdateApp?.let { binding.imgUpdateApp.show(context, it) }
@@ -140,9 +134,7 @@ fun showDialogRestart(
 
     binding.txtHeader.text  = message
     dialog.setCancelable(false)
-    if (dialog.getWindow() != null) {
-        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    }
+    dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
     binding.btnYesRestart.setOnClickListener {
         dialog.dismiss()

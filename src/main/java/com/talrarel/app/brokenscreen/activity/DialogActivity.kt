@@ -1,13 +1,11 @@
 package com.talrarel.app.brokenscreen.activity
 
-import android.content.res.Configuration
 import android.os.Bundle
 import android.view.Gravity
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.talrarel.app.brokenscreen.databinding.ActDialogBinding
-import java.util.Locale
 
 /**
  * Activity drawn as a full-width panel pinned to the bottom of the screen.
@@ -29,10 +27,6 @@ class DialogActivity  : AppCompatActivity(){
         // rest of the screen stays usable.
         window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)
         window.setGravity(Gravity.BOTTOM)
-
-        val locale = Locale.getDefault()
-        val config = Configuration()
-        config.setLocale(locale)
 
         binding.imvClose.setOnClickListener {
             finish()

@@ -125,7 +125,7 @@ class AppControlService : Service() {
         notificationLayoutCustom.setOnClickPendingIntent(R.id.ln_electric_touch, electricTouchIntent)
         notificationLayoutCustom.setOnClickPendingIntent(R.id.ln_wallpapers, wallpaperIntent)
 
-        val notification = mBuilder
+        return mBuilder
             .setSmallIcon(R.mipmap.ic_launcher)
             .setCustomContentView(notificationLayout)
             .setCustomBigContentView(notificationLayoutCustom)
@@ -133,8 +133,6 @@ class AppControlService : Service() {
             .setPriority(NotificationCompat.PRIORITY_MAX)
             .setOngoing(true)
             .build()
-
-        return notification
     }
 
     /**

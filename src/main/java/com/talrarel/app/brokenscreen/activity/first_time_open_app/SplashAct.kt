@@ -65,7 +65,6 @@ class SplashAct : BaseActivity<ActSplashBinding>() {
                     } else {
                         consent()
                     }
-                    googleMobileAdsConsentManager.canRequestAds
                 } else {
                     checkLoadAndShowFull()
                 }
