@@ -33,13 +33,13 @@ class BottomWallpaper constructor(
     fun hideView() {
         ViewUtils.hideView(false,
             this,
-            duration =300.toLong())
+            duration = 300L)
     }
 
     fun showView() {
         ViewUtils.showView(false,
             this,
-            duration =300.toLong())
+            duration = 300L)
     }
 
     private fun initListener() {

@@ -309,8 +309,8 @@ class MainAct: BaseActivity<ActMainBinding>(){
             nativeId = getString(R.string.applovin_native)
             layoutNative = R.layout.ads_native_medium_include_applovin_1
         }
-        val adContainer = binding.root.findViewById<FrameLayout>(com.talrarel.app.brokenscreen.R.id.fl_adplaceholder)
-        val shimmerFrameLayout = binding.root.findViewById<ShimmerFrameLayout>(com.talrarel.app.brokenscreen.R.id.shimmer_container_native)
+        val adContainer = binding.root.findViewById<FrameLayout>(R.id.fl_adplaceholder)
+        val shimmerFrameLayout = binding.root.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_native)
 
         // The shimmer is shown and the container emptied before loading, so a reload from
         // getActivityResult replaces the previous ad. Both views go to loadNativeAd.

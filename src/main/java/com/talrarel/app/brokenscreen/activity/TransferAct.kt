@@ -36,9 +36,8 @@ class TransferAct : BaseActivity<ActTransferBinding>() {
         if (isMyServiceRunning(BrokenService::class.java)) {
             BrokenService.stop(this)
         }
-        // 1 = touch, 2 = shake, 3 = timer
         when (Global.modeShowBroken) {
-            1 -> {
+            Global.touch -> {
                 LogEventApp.logBrokenDetailBtnTouch(this)
                 binding.container.setOnClickListener {
                     BrokenService.start(this@TransferAct)
@@ -47,7 +46,7 @@ class TransferAct : BaseActivity<ActTransferBinding>() {
                 }
             }
 
-            2 -> {
+            Global.shake -> {
                 LogEventApp.logBrokenDetailBtnShake(this)
                 mSensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
                 mAccelerometer = mSensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
@@ -67,7 +66,7 @@ class TransferAct : BaseActivity<ActTransferBinding>() {
                 }
             }
 
-            3 -> {
+            Global.timer -> {
                 LogEventApp.logBrokenDetailBtnTimer(this)
                 val timerBroken = TimerShowBroken(this)
                 timerBroken.cancel()

@@ -114,7 +114,7 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
         // The bottom corners sit 40 pixels above the screen's full height.
         int height = context.getResources().getDisplayMetrics().heightPixels - 40;
         // Wipes the last frame so only the current bolts show.
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
         // Two bolts from each screen corner to the touch point
         boltRenderer.drawBolt(0, 0, x, y, new Random().nextInt(40), canvas);
@@ -205,7 +205,7 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
                         Canvas canvas = holder.lockCanvas();
                         this.canvas = canvas;
                         if (canvas != null) {
-                            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+                            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                             holder.unlockCanvasAndPost(this.canvas);
                         }
 
@@ -234,7 +234,7 @@ public class MySurfaceView extends SurfaceView implements SurfaceHolder.Callback
 
         // Lock the canvas and clear
         if ((canvas = holder.lockCanvas()) != null) {
-            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             holder.unlockCanvasAndPost(canvas);
         }
         vibrate(getContext());

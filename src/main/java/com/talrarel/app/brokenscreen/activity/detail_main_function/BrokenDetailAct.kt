@@ -50,8 +50,8 @@ class BrokenDetailAct : BaseActivity<ActBorkenDetailBinding>() {
         LogEventApp.logBrokenDetailScreen(this)
         // Touch is the default mode. The highlighted button and Global.modeShowBroken are kept in
         // step here and in each mode listener.
-        setStageActionSelect(type = 1)
-        Global.modeShowBroken = 1
+        setStageActionSelect(type = Global.touch)
+        Global.modeShowBroken = Global.touch
 
         // A missing RemoteConfig instance counts as "banner disabled".
         val enableBanner = RemoteConfig.getInstance()?.getBoolean("Banner_broken_detail") == true
@@ -93,7 +93,7 @@ class BrokenDetailAct : BaseActivity<ActBorkenDetailBinding>() {
                 mainViewModel.drawPermissionAllow = true
                 // Modes 1 (touch) and 2 (shake) start at once. Mode 3 (timer) first asks for the
                 // delay.
-                if(Global.modeShowBroken != 3){
+                if(Global.modeShowBroken != Global.timer){
                     start()
                 } else {
                     openDialogTimer()
@@ -103,19 +103,19 @@ class BrokenDetailAct : BaseActivity<ActBorkenDetailBinding>() {
 
         binding.lnShake.setOnClickListener {
             LogEventApp.logBrokenDetailBtnShake(this)
-            Global.modeShowBroken = 2
+            Global.modeShowBroken = Global.shake
             setStageActionSelect(type = Global.modeShowBroken)
         }
 
         binding.lnTouch.setOnClickListener {
             LogEventApp.logBrokenDetailBtnTouch(this)
-            Global.modeShowBroken = 1
+            Global.modeShowBroken = Global.touch
             setStageActionSelect(type = Global.modeShowBroken)
         }
 
         binding.lnTimer.setOnClickListener {
             LogEventApp.logBrokenDetailBtnTimer(this)
-            Global.modeShowBroken = 3
+            Global.modeShowBroken = Global.timer
             setStageActionSelect(type = Global.modeShowBroken)
         }
 
@@ -219,7 +219,7 @@ class BrokenDetailAct : BaseActivity<ActBorkenDetailBinding>() {
      */
     private fun setStageActionSelect(type: Int) {
         when(type){
-            1 -> {
+            Global.touch -> {
                 binding.lnTouch.setBackgroundResource(R.drawable.bg_btn_mode_broken)
                 binding.lnShake.setBackgroundResource(R.drawable.bg_btn_mode_broken_unselect)
                 binding.lnTimer.setBackgroundResource(R.drawable.bg_btn_mode_broken_unselect)
@@ -230,7 +230,7 @@ class BrokenDetailAct : BaseActivity<ActBorkenDetailBinding>() {
                 binding.ivShake.setImageResource(R.drawable.ic_crack_shake_unselect)
                 binding.ivTimer.setImageResource(R.drawable.ic_crack_timer_unselect)
             }
-            2 -> {
+            Global.shake -> {
                 binding.lnShake.setBackgroundResource(R.drawable.bg_btn_mode_broken)
                 binding.lnTouch.setBackgroundResource(R.drawable.bg_btn_mode_broken_unselect)
                 binding.lnTimer.setBackgroundResource(R.drawable.bg_btn_mode_broken_unselect)
@@ -241,7 +241,7 @@ class BrokenDetailAct : BaseActivity<ActBorkenDetailBinding>() {
                 binding.ivTouch.setImageResource(R.drawable.ic_crack_touch_unselect)
                 binding.ivTimer.setImageResource(R.drawable.ic_crack_timer_unselect)
             }
-            3 -> {
+            Global.timer -> {
                 binding.lnShake.setBackgroundResource(R.drawable.bg_btn_mode_broken_unselect)
                 binding.lnTimer.setBackgroundResource(R.drawable.bg_btn_mode_broken)
                 binding.lnTouch.setBackgroundResource(R.drawable.bg_btn_mode_broken_unselect)

@@ -49,7 +49,7 @@ class ElectricDetailAct : AppCompatActivity() {
         // Also catches the error from reading mySurfaceView if onCreate ended before assigning it.
         try {
             mySurfaceView.stopSound()
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }

@@ -86,7 +86,7 @@ class IntroAct : BaseActivity<ActIntroBinding>() {
         val idNative: String
         // native ad template layout resource
         val idTemplate: Int
-        if (AperoAd.getInstance().getMediationProvider() == 0) {
+        if (AperoAd.getInstance().mediationProvider == 0) {
             idNative = getString(R.string.Native_intro)
             idTemplate = R.layout.ads_native_medium_1
         } else {
@@ -94,9 +94,9 @@ class IntroAct : BaseActivity<ActIntroBinding>() {
             idTemplate = R.layout.ads_native_medium_include_applovin_1
         }
         val frAds: FrameLayout =
-            binding.root.findViewById<FrameLayout>(com.talrarel.app.brokenscreen.R.id.fl_adplaceholder)
+            binding.root.findViewById<FrameLayout>(R.id.fl_adplaceholder)
         val shimmerFrameLayout: ShimmerFrameLayout =
-            binding.root.findViewById<ShimmerFrameLayout>(com.talrarel.app.brokenscreen.R.id.shimmer_container_native)
+            binding.root.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_native)
         AperoAd.getInstance().loadNativeAd(this, idNative, idTemplate, frAds, shimmerFrameLayout)
     }
 

@@ -76,7 +76,7 @@ class LanguageAct : BaseActivity<ActLanguageBinding>() {
     private fun loadBanner() {
         if (PreferencesHelper.getBoolean("load_native_language", false)) return
         PreferencesHelper.putBoolean("load_native_language", true)
-        if (AperoAd.getInstance().getMediationProvider() == 0) {
+        if (AperoAd.getInstance().mediationProvider == 0) {
             val idBannerLanguage = getString(R.string.Banner_language)
             AperoAd.getInstance().loadBanner(this, idBannerLanguage)
         } else {
@@ -138,7 +138,7 @@ class LanguageAct : BaseActivity<ActLanguageBinding>() {
         val idNative: String
         // native ad template layout resource
         val idTemplate: Int
-        if (AperoAd.getInstance().getMediationProvider() == 0) {
+        if (AperoAd.getInstance().mediationProvider == 0) {
             idNative = getString(R.string.Native_language)
             idTemplate = R.layout.ads_native_medium_1
         } else {
@@ -146,9 +146,9 @@ class LanguageAct : BaseActivity<ActLanguageBinding>() {
             idTemplate = R.layout.ads_native_medium_include_applovin_1
         }
         val frAds: FrameLayout =
-            binding.root.findViewById<FrameLayout>(com.talrarel.app.brokenscreen.R.id.fl_adplaceholder)
+            binding.root.findViewById<FrameLayout>(R.id.fl_adplaceholder)
         val shimmerFrameLayout: ShimmerFrameLayout =
-            binding.root.findViewById<ShimmerFrameLayout>(com.talrarel.app.brokenscreen.R.id.shimmer_container_native)
+            binding.root.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_native)
         AperoAd.getInstance().loadNativeAd(this, idNative, idTemplate, frAds, shimmerFrameLayout)
     }
 

@@ -29,7 +29,7 @@ class PolicyAct : BaseActivity<ActPolicyBinding>() {
         val idNative: String
         // native ad template layout resource
         val idTemplate: Int
-        if (AperoAd.getInstance().getMediationProvider() == 0) {
+        if (AperoAd.getInstance().mediationProvider == 0) {
             idNative = getString(R.string.Native_policy)
             idTemplate = R.layout.ads_native_medium_1
         } else {
@@ -37,9 +37,9 @@ class PolicyAct : BaseActivity<ActPolicyBinding>() {
             idTemplate = R.layout.ads_native_medium_include_applovin_1
         }
         val frAds: FrameLayout =
-            binding.root.findViewById<FrameLayout>(com.talrarel.app.brokenscreen.R.id.fl_adplaceholder)
+            binding.root.findViewById<FrameLayout>(R.id.fl_adplaceholder)
         val shimmerFrameLayout: ShimmerFrameLayout =
-            binding.root.findViewById<ShimmerFrameLayout>(com.talrarel.app.brokenscreen.R.id.shimmer_container_native)
+            binding.root.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_native)
         AperoAd.getInstance().loadNativeAd(this, idNative, idTemplate, frAds, shimmerFrameLayout)
     }
 

@@ -114,7 +114,7 @@ class BrokenAct : BaseActivity<ActBorkenScreenBinding>() {
         val layoutAds: Int
         // Any mediation provider other than 0 uses the AppLovin unit id and layout.
         if (AperoAd.getInstance()
-                .getMediationProvider() != 0
+                .mediationProvider != 0
         ) {
             idAds = getString(R.string.applovin_native)
             layoutAds = R.layout.layout_ad_full_applovin_native
