@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J18 and J19: every screen's ad code with every flag on, the purchase gate, and the analytics. */
+/** Every screen's ad code with every flag on, the purchase gate, and the analytics. */
 class AdsTest : AppTest() {
     private val flags = listOf("App_open_resume", "Interstitial_splash", "Interstitial_intro", "Interstitial_home_screen",
         "Interstitial_broken_detail", "Interstitial_electric_detail", "Interstitial_wallpaper_detail", "Native_language",

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 
-/** J8 to J10: the crack list, its detail, and the crack over every app by touch, shake or timer. */
+/** The crack list, its detail, and the crack over every app by touch, shake or timer. */
 class BrokenTest : AppTest() {
 
     /** Home, the crack list, the n-th crack picked and applied: the detail screen. */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSurfaceView
 import org.robolectric.shadow.api.Shadow
 
-/** J13 and J14: the electric effects, the notice, and lightning under the finger. */
+/** The electric effects, the notice, and lightning under the finger. */
 class ElectricTest : AppTest() {
 
     private fun pickAndApply(index: Int) {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J1 to J5: launch, consent, language, intro and policy. */
+/** Launch, consent, language, intro and policy. */
 class FirstRunTest : AppTest() {
 
     @Test

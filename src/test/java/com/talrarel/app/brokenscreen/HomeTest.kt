@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J6 and J7: the home screen and the control notification. */
+/** The home screen and the control notification. */
 class HomeTest : AppTest() {
 
     @Test

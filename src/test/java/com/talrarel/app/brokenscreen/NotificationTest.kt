@@ -22,7 +22,7 @@ import java.util.Calendar
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** J16: the scheduled notifications. */
+/** The scheduled notifications. */
 class NotificationTest : AppTest() {
 
     /** The notifications waiting for their time: the delayed copies the workers queued. */

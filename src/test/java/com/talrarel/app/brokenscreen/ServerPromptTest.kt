@@ -15,7 +15,7 @@ import org.junit.Test
 import java.io.File
 import java.nio.file.Files
 
-/** J17: the app's config from its server, and the prompts that follow from it. */
+/** The app's config from its server, and the prompts that follow from it. */
 class ServerPromptTest : AppTest() {
     override val contentRoot: File = Files.createTempDirectory("server").toFile()
 

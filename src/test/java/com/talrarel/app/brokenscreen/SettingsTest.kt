@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J15: settings and the premium purchase. */
+/** Settings and the premium purchase. */
 class SettingsTest : AppTest() {
     private val productId get() = host.app.getString(R.string.id_remove_ads)
 

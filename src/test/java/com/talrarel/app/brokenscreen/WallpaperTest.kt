@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J11 and J12: the wallpaper list, its detail and setting a wallpaper. */
+/** The wallpaper list, its detail and setting a wallpaper. */
 class WallpaperTest : AppTest() {
     private val wallpapers get() = shadowOf(WallpaperManager.getInstance(host.app))
 
